@@ -1,0 +1,17 @@
+package app.di
+
+import android.app.Application
+import com.welsalia.common.module.mine.AhzyMineViewModel
+import org.koin.core.scope.Scope
+import parameters.ParamsHolder
+
+/**
+ * Params are unused, and a non-Application lookup result makes the cast throw.
+ */
+object AhzyMineViewModelFactory : Function2<Scope, ParamsHolder, AhzyMineViewModel> {
+    override fun invoke(scope: Scope, params: ParamsHolder): AhzyMineViewModel {
+        return AhzyMineViewModel(
+            scope.OooO0OO(null, Application::class, null) as Application
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.di
+
+import net.renladex.MainApiFactory
+import params.ParamsHolder
+import org.koin.core.scope.Scope
+
+object MainApiDefinition {
+    /**
+     * Each resolution builds a new MainApiFactory and reads nothing from the scope.
+     */
+    val instance =
+        { scope: Scope, params: ParamsHolder ->
+            MainApiFactory().getMainApi()
+        }
+}

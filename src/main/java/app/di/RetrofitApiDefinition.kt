@@ -1,0 +1,22 @@
+package app.di
+
+import app.util.ApiUtils
+import net.renladex.ApiService
+import net.renladex.RetrofitConfig
+import params.ParamsHolder
+import org.koin.core.scope.Scope
+
+object RetrofitApiDefinition {
+    /**
+     * The trailing slash is needed because Retrofit rejects a base URL without one. Host and port
+     * are read at resolution time.
+     */
+    val instance: Function2<Scope, ParamsHolder, ApiService> =
+        { scope: Scope, params: ParamsHolder ->
+            val baseUrl =
+                "${ApiUtils.scheme}://${ApiUtils.host}:${ApiUtils.port}/"
+            RetrofitConfig().genRetrofitClient(
+                baseUrl
+            ).create(ApiService::class.java)
+        }
+}

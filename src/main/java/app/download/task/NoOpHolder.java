@@ -1,0 +1,7 @@
+package app.download.task;
+
+/**
+ * Has no members. AppDownloadManager keeps one instance as lockHolder.
+ */
+public final class NoOpHolder {
+}

@@ -1,0 +1,98 @@
+package com.jalvilin.visittheoperagarden.di
+
+import android.app.Application
+import com.google.gson.GsonBuilder
+import com.jalvilin.visittheoperagarden.data.net.DownloadApi
+import com.jalvilin.visittheoperagarden.data.net.RetrofitServiceProvider
+import com.jalvilin.visittheoperagarden.data.net.RingApi
+import com.jalvilin.visittheoperagarden.data.net.RingBackApi
+import com.jalvilin.visittheoperagarden.data.net.VideoApi
+import com.jalvilin.visittheoperagarden.data.source.ApiServices
+import com.jalvilin.visittheoperagarden.data.source.AppRepository
+import com.jalvilin.visittheoperagarden.module.colorfulringtone.VestColorfulRingtoneListViewModel
+import com.jalvilin.visittheoperagarden.module.colorfulringtone.VestColorfulRingtoneListViewModel1
+import com.jalvilin.visittheoperagarden.module.colorfulringtone.VestColorfulRingtoneViewModel
+import com.jalvilin.visittheoperagarden.module.guide.GuidePageViewModel
+import com.jalvilin.visittheoperagarden.module.home.VestHomeViewModel
+import com.jalvilin.visittheoperagarden.module.home.VestRankDetailViewModel
+import com.jalvilin.visittheoperagarden.module.home.VestRankViewModel
+import com.jalvilin.visittheoperagarden.module.home.VestSearchViewModel
+import com.jalvilin.visittheoperagarden.module.main.VestMainViewModel
+import com.jalvilin.visittheoperagarden.module.mine.VestDownloadViewModel
+import com.jalvilin.visittheoperagarden.module.mine.VestMineViewModel
+import com.jalvilin.visittheoperagarden.module.mine.VipViewModel
+import com.jalvilin.visittheoperagarden.module.mine.aboutus.AboutUsViewModel
+import com.jalvilin.visittheoperagarden.module.video.VideoDetailItemViewModel
+import com.jalvilin.visittheoperagarden.module.video.VideoDetailViewModel
+import com.jalvilin.visittheoperagarden.module.wallpaper.WallPaperSquareViewModel
+import com.jalvilin.visittheoperagarden.module.wallpaper.detail.WallPaperDetailViewModel
+import com.jalvilin.visittheoperagarden.module.wallpaper.list.WallPaperListViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
+import org.koin.dsl.bind
+import org.koin.dsl.module
+import app.widget.FragmentAdListener
+import java.io.File
+
+/**
+ * viewModel instances are kept per ViewModelStore owner and survive configuration changes.
+ */
+val viewModelModule = module {
+    viewModel { VestMainViewModel() }//首页
+    viewModel { VestMineViewModel() }//我的
+    viewModel { AboutUsViewModel() }//关于我们
+    viewModel { VipViewModel() }//VIP
+    viewModel { GuidePageViewModel() }//引导页
+    viewModel { VestHomeViewModel() }//首页
+    viewModel { VestSearchViewModel() }//搜索
+    viewModel { VestColorfulRingtoneViewModel() }//全能铃声模块
+    viewModel { VestDownloadViewModel() }//下载模块
+    viewModel { VestRankViewModel() }//热门排行
+    viewModel { VestRankDetailViewModel() }//热门排行
+    viewModel { VestColorfulRingtoneListViewModel() }//全能铃声模块
+    viewModel { VestColorfulRingtoneListViewModel1() }//全能铃声模块
+    viewModel { WallPaperDetailViewModel() }//壁纸详情
+    viewModel { WallPaperListViewModel() }//壁纸列表
+    viewModel { WallPaperSquareViewModel() }//壁纸广场
+    viewModel { VideoDetailViewModel() }//视频详情以及相关
+    viewModel { com.jalvilin.visittheoperagarden.module.video.PageVm() }
+    viewModel { VideoDetailItemViewModel() }//视频详情
+    viewModel { com.jalvilin.visittheoperagarden.module.mine.down.VideoDownListViewModel() }//视频下载列表
+    viewModel { com.jalvilin.visittheoperagarden.module.mine.collect.CollectListViewModel() }
+    viewModel { com.jalvilin.visittheoperagarden.module.mine.collect.VideoListViewModel() }
+    viewModel { com.jalvilin.visittheoperagarden.module.mine.DownloadViewModel() }
+    viewModel { com.jalvilin.visittheoperagarden.module.mine.down.DownListViewModel() }
+    // factory gives every injection site its own FragmentAdScheduler, so no scheduler state is
+    // shared between fragments. bind also lets it be requested as FragmentAdListener.
+    factory { FragmentAdScheduler() } bind FragmentAdListener::class
+}
+
+/**
+ * The cache directory is registered under this qualifier. Consumers must use the same qualifier,
+ * because a plain get<File>() will not find it.
+ */
+val dataCacheDirQualifier = named("DATA_CACHE_DIR")
+
+/**
+ * The cache directory definition calls get<Application>(), so the Koin start-up must register the
+ * Android context before this module is used.
+ */
+val networkModule = module {
+    //gson
+    single { GsonBuilder().create() }
+    //cacheDir
+    single<File>(dataCacheDirQualifier) { get<Application>().cacheDir.resolve("data") }
+    //retrofit
+    single { RetrofitServiceProvider(get()) }
+    // These APIs are single, so every consumer shares one instance built from the same
+    // RetrofitServiceProvider.
+    single<RingApi> { get<RetrofitServiceProvider>().getRingApi() }
+    single<VideoApi> { get<RetrofitServiceProvider>().getVideoApi() }
+    single<RingBackApi> { get<RetrofitServiceProvider>().getRingBackApi() }
+    single<DownloadApi> { get<RetrofitServiceProvider>().getDownloadApi() }
+
+    // Each get() is resolved by the type of the matching AppRepository constructor parameter. Each
+    // of those types needs one unqualified definition, or startup lookup fails.
+    single<ApiServices> { AppRepository(get(), get(), get(), get(),get(), get()) }
+
+}

@@ -1,0 +1,21 @@
+package com.jalvilin.visittheoperagarden.di
+
+import android.content.Context
+import android.os.Environment
+import java.io.File
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object DcimDirDefinition : Function2<Scope, ParametersHolder, File> {
+    override fun invoke(
+        scope: Scope,
+        params: ParametersHolder,
+    ): File {
+        val context: Context = scope.get()
+        // Resolves to DCIM/<app name> on shared storage; the folder itself is not created here.
+        return File(
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM),
+            context.getString(com.qq.e.R.string.app_name),
+        )
+    }
+}

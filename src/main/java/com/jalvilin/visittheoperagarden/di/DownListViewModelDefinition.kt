@@ -1,0 +1,13 @@
+package com.jalvilin.visittheoperagarden.di
+
+import androidx.lifecycle.ViewModel
+import com.jalvilin.visittheoperagarden.module.mine.down.DownListViewModel
+import o00oOOo.OooO00o_2
+import org.koin.core.scope.Scope
+
+class DownListViewModelDefinition: Function2<Scope, OooO00o_2, ViewModel> {
+    override fun invoke(p1: Scope, p2: OooO00o_2): ViewModel {
+        // A fresh instance is returned per invoke, built from one lookup in p1.
+        return DownListViewModel(p1.get())
+    }
+}

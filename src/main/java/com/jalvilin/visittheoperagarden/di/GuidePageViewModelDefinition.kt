@@ -1,0 +1,13 @@
+package com.jalvilin.visittheoperagarden.di
+
+import androidx.lifecycle.ViewModel
+import com.jalvilin.visittheoperagarden.module.guide.GuidePageViewModel
+import o00oOOo.OooO00o_2
+import org.koin.core.scope.Scope
+
+class GuidePageViewModelDefinition : Function2<Scope, OooO00o_2, ViewModel> {
+    override fun invoke(p1: Scope, p2: OooO00o_2): ViewModel {
+       // Lookup fails at creation if the parameter type has no definition in this scope.
+       return GuidePageViewModel(p1.get())
+    }
+}

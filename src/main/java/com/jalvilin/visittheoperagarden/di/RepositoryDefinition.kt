@@ -1,0 +1,24 @@
+package com.jalvilin.visittheoperagarden.di
+
+import com.jalvilin.visittheoperagarden.data.net.RingApi
+import com.jalvilin.visittheoperagarden.data.net.RingBackApi
+import com.jalvilin.visittheoperagarden.data.net.VideoApi
+import com.jalvilin.visittheoperagarden.data.source.ApiServices
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * RingApi, VideoApi and RingBackApi must all be registered before this resolves; DownloadApi is
+ * not needed.
+ */
+object RepositoryDefinition : Function2<Scope, ParametersHolder, ApiServices> {
+    override fun invoke(
+        scope: Scope,
+        params: ParametersHolder,
+    ): ApiServices =
+        ApiServices(
+            ringApi = scope.get(RingApi::class),
+            videoApi = scope.get(VideoApi::class),
+            ringBackApi = scope.get(RingBackApi::class),
+        )
+}

@@ -1,0 +1,16 @@
+package com.jalvilin.visittheoperagarden.di
+
+import com.google.gson.Gson
+import com.jalvilin.visittheoperagarden.data.net.RetrofitServiceProvider
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Needs a Gson definition in the same scope, or resolution fails here.
+ */
+object RetrofitProviderDefinition : Function2<Scope, ParametersHolder, RetrofitServiceProvider> {
+    override fun invoke(
+        scope: Scope,
+        params: ParametersHolder,
+    ): RetrofitServiceProvider = RetrofitServiceProvider(scope.get(Gson::class))
+}

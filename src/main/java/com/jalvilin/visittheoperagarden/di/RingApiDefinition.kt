@@ -1,0 +1,16 @@
+package com.jalvilin.visittheoperagarden.di
+
+import com.jalvilin.visittheoperagarden.data.net.RetrofitServiceProvider
+import com.jalvilin.visittheoperagarden.data.net.RingApi
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object RingApiDefinition : Function2<Scope, ParametersHolder, RingApi> {
+    /**
+     * Requires a RetrofitServiceProvider definition; resolution fails without one.
+     */
+    override fun invoke(
+        scope: Scope,
+        params: ParametersHolder,
+    ): RingApi = scope.get<RetrofitServiceProvider>().getRingApi()
+}

@@ -1,0 +1,14 @@
+package com.jalvilin.visittheoperagarden.di
+
+import androidx.lifecycle.ViewModel
+import com.jalvilin.visittheoperagarden.module.colorfulringtone.VestColorfulRingtoneViewModel
+import o00oOOo.OooO00o_2
+import org.koin.core.scope.Scope
+
+class VestColorfulRingtoneViewModelDefinition: Function2<Scope, OooO00o_2, ViewModel> {
+    override fun invoke(p1: Scope, p2: OooO00o_2): ViewModel {
+        // Declared return type is ViewModel, so callers see only the base class from these four
+        // lookups.
+        return VestColorfulRingtoneViewModel(p1.get(), p1.get(), p1.get(), p1.get())
+    }
+}

@@ -1,0 +1,13 @@
+package com.jalvilin.visittheoperagarden.di
+
+import androidx.lifecycle.ViewModel
+import com.jalvilin.visittheoperagarden.module.mine.VipViewModel
+import o00oOOo.OooO00o_2
+import org.koin.core.scope.Scope
+
+class VipViewModelDefinition: Function2<Scope, OooO00o_2, ViewModel> {
+    override fun invoke(p1: Scope, p2: OooO00o_2): ViewModel {
+        // Two lookups, each resolved by its own constructor parameter's type.
+        return VipViewModel(p1.get(), p1.get())
+    }
+}

@@ -1,0 +1,13 @@
+package com.jalvilin.visittheoperagarden.di
+
+import androidx.lifecycle.ViewModel
+import com.jalvilin.visittheoperagarden.module.wallpaper.detail.WallPaperDetailViewModel
+import o00oOOo.OooO00o_2
+import org.koin.core.scope.Scope
+
+class WallPaperDetailViewModelDefinition: Function2<Scope, OooO00o_2, ViewModel> {
+    override fun invoke(p1: Scope, p2: OooO00o_2): ViewModel {
+        // Two scope lookups; a missing definition throws when this model is created.
+        return WallPaperDetailViewModel(p1.get(), p1.get())
+    }
+}

@@ -1,0 +1,29 @@
+package com.jalvilin.visittheoperagarden.module.base
+
+import android.view.Gravity
+import android.view.View
+import com.jalvilin.visittheoperagarden.R
+import com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * 适配弹框布局绑定
+ */
+class BindDialogConfigurer(
+    private val view: View,
+    private val item: RingDataBean,
+    private val adapter: RingtoneListAdapter1.RingtoneClickListener,
+) : (CommonBindDialog) -> Unit {
+    /**
+     * The bind action is given this same dialog, so the bound views can reach the dialog that
+     * hosts them.
+     */
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.OooOo0 = R.layout.dialog_ad_setting
+        dialog.OooOOO(Gravity.BOTTOM)
+        dialog.OooOOOo(1.0f)
+        dialog.OooOOO0(0.5f)
+        dialog.OooOo00 = AdapterSettingDialogBindAction(adapter, dialog, view, item)
+
+    }
+}

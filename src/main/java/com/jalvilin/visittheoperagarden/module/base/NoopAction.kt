@@ -1,0 +1,4 @@
+package com.jalvilin.visittheoperagarden.module.base
+
+/** 占位空 lambda，单例形式。 */
+class NoopAction() : () -> Unit { override fun invoke() {  } companion object { val instance = NoopAction() } }

@@ -1,0 +1,22 @@
+package com.jalvilin.visittheoperagarden.module.base
+
+import android.view.View
+import com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean
+
+class PermissionCheckAction(
+    private val view: View,
+    private val item: RingDataBean,
+    private val listener: RingtoneListAdapter1.RingtoneClickListener,
+) : () -> Unit{
+    /**
+     * Goes on to storage permission and download. The downloaded file is then handled by
+     * IncomingRingtoneCallback.
+     */
+    override fun invoke() {
+        listener.requestStoragePermissionAndDownload(
+            view.context,
+            item,
+            IncomingRingtoneCallback(view, item)
+        )
+    }
+}

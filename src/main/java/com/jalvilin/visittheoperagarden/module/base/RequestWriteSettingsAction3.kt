@@ -1,0 +1,23 @@
+package com.jalvilin.visittheoperagarden.module.base
+
+import android.Manifest
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.welsalia.permission.PermissionHelper
+import com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean
+
+// ==================== 权限管理 ====================
+class RequestWriteSettingsAction3(private val view: View, private val item: RingDataBean, private val adapter: RingtoneListAdapter1.RingtoneClickListener) : () -> Unit {
+    override fun invoke() {
+        // The cast requires the view to sit in a FragmentActivity. ShowRingtoneSettingAction is
+        // handed over as the follow-up action for WRITE_SETTINGS.
+        PermissionHelper.requestPermission(
+            view.context as FragmentActivity,
+            Manifest.permission.WRITE_SETTINGS,
+            "为了设置闹钟铃声，我们需要申请修改手机系统设置权限",
+            "您拒绝了权限，相关功能将不可用",
+            ShowRingtoneSettingAction(view, item, adapter)
+        )
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.jalvilin.visittheoperagarden.module.base
+
+import android.view.View
+import com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean
+import toast.ToastHelper
+import java.io.File
+
+/**
+ * 下载完成 Toast
+ *
+ */
+class RingDownloadDoneToast(
+    private val view: View,
+    private val item: RingDataBean
+) : (file: File) -> Unit {
+    /**
+     * The toast text depends only on item.title, not on the file.
+     */
+    override fun invoke(file: File) {
+
+        ToastHelper.show(
+            view.context, "${item.title}下载完成"
+        )
+    }
+}

@@ -1,0 +1,70 @@
+package com.jalvilin.visittheoperagarden.module.base
+
+import android.content.Context
+import android.media.RingtoneManager
+import android.provider.MediaStore
+import android.webkit.MimeTypeMap
+import androidx.core.content.contentValuesOf
+import java.io.File
+
+/**
+ * Setting a system default sound writes system settings, so callers must hold WRITE_SETTINGS
+ * first.
+ */
+object RingtoneSetter {
+
+    /**
+     * 设置为闹钟铃声
+     */
+    fun setAsAlarm(context: Context, file: File) {
+        // The MIME type comes from the path's extension, e.g. "/x/song.mp3" gives "audio/mp3".
+        // Only IS_ALARM is flagged for this entry.
+        val newUri = getOrInsertAudioUri(
+            file, context, contentValuesOf(
+                MediaStore.MediaColumns.DATA to file.absolutePath,
+                MediaStore.MediaColumns.MIME_TYPE to "audio/${
+                    MimeTypeMap.getFileExtensionFromUrl(
+                        file.path
+                    )
+                }",
+                MediaStore.Audio.Media.IS_ALARM to true
+            )
+        )
+
+        // When no URI comes back, the current alarm sound is left unchanged.
+        newUri?.let {
+            RingtoneManager.setActualDefaultRingtoneUri(
+                context,
+                RingtoneManager.TYPE_ALARM,
+                it
+            )
+        }
+    }
+
+    /**
+     * 设置为来电铃声
+     */
+    fun setAsRingtone(context: Context, file: File) {
+        val newUri = getOrInsertAudioUri(
+            file, context, contentValuesOf(
+                MediaStore.MediaColumns.DATA to file.absolutePath,
+                MediaStore.MediaColumns.MIME_TYPE to "audio/${
+                    MimeTypeMap.getFileExtensionFromUrl(
+                        file.path
+                    )
+                }",
+                MediaStore.Audio.Media.IS_RINGTONE to true
+            )
+        )
+
+        // When no URI comes back, the current ringtone is left unchanged.
+        newUri?.let {
+            RingtoneManager.setActualDefaultRingtoneUri(
+                context,
+                RingtoneManager.TYPE_RINGTONE,
+                it
+            )
+        }
+    }
+
+}

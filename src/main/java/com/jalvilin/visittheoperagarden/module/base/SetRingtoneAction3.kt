@@ -1,0 +1,16 @@
+package com.jalvilin.visittheoperagarden.module.base
+
+import android.view.View
+import com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean
+import util.showToast
+import java.io.File
+
+/** 拿到铃声文件后设置为闹钟铃声并提示 */
+internal class SetRingtoneAction3(private val view: View, private val item: RingDataBean) :
+    Function1<File, Unit> {
+    override fun invoke(it: File) {
+        // The toast follows setAsAlarm, so an exception there skips it.
+        setAsAlarm(view.context, it)
+        showToast(view.context, "已将${item.title}设置为闹钟铃声")
+    }
+}

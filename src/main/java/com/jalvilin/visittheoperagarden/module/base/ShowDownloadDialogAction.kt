@@ -1,0 +1,44 @@
+package com.jalvilin.visittheoperagarden.module.base
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.welsalia.base.arch.DialogAction
+import com.welsalia.common.module.ConfirmClickListener
+import com.rainy.dialog.BaseDialog
+import com.rainy.dialog.OooO0O0_2
+import kotlin.jvm.internal.Ref
+
+/**
+ * 显示弹框
+ *
+ */
+class ShowDownloadDialogAction(
+    private val adapter: RingtoneListAdapter1.RingtoneClickListener,
+    private val view: View,
+) : () -> Unit {
+    override fun invoke() {
+        // The view must sit in a FragmentActivity, or this cast throws.
+        val fragmentActivity = view.context as FragmentActivity
+
+        // The listeners are created before the dialog exists, so they share this holder and read
+        // the dialog from element after it is assigned below.
+        val dialog = Ref.ObjectRef<BaseDialog>()
+        val confirmClickListener: Function1<View, Unit> =
+            ConfirmClickListener(2, dialog, adapter)
+        val cancelClickListener: Function1<View, Unit> =
+            DialogCancelClickListener(adapter, fragmentActivity, dialog)
+
+        val confirmScrollViewListener: Function0<Unit> =
+            DialogAction(adapter, 2)
+        dialog.element =
+            OooO0O0_2.OooO00o(BindPayDialogAction(
+                adapter, confirmClickListener,
+
+                cancelClickListener,
+                confirmScrollViewListener, fragmentActivity
+            ))
+        // The dialog is shown only after element is set, so the listeners never see an empty
+        // holder.
+        dialog.element.OooOOo(fragmentActivity)
+    }
+}

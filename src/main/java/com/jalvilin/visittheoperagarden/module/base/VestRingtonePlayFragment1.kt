@@ -1,0 +1,58 @@
+package com.jalvilin.visittheoperagarden.module.base
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.media3.common.util.UnstableApi
+import androidx.viewbinding.ViewBinding
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean
+import com.jalvilin.visittheoperagarden.util.createPlayer
+import com.jalvilin.visittheoperagarden.util.playCachedUrl
+
+abstract class VestRingtonePlayFragment1<VB : ViewBinding, VM : VestRingtoneListViewModel1> :
+    MYBaseListFragment() {
+    companion object{
+        const val DEFAULT_INDEX = 0
+    }
+
+    final override fun initList(rootView: View, savedInstanceState: Bundle?) {
+        super.initList(rootView, savedInstanceState)
+        // The RecyclerView gets the view model's recyclerAdapter, while getListAdapter returns its
+        // adapter; keep the two in step when changing either.
+        getRecyclerView().adapter = getViewModel().recyclerAdapter
+    }
+
+    final override fun getListAdapter(): CommonAdapter<RingDataBean> {
+        return getViewModel().adapter
+    }
+
+    @UnstableApi
+    // 有正在播放的铃声时播放，否则停止播放
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // One player per created view, driven only by the inPlaying observer below.
+        val player = createPlayer()
+
+        // Tied to viewLifecycleOwner, so updates stop once the view is destroyed. A non-null ring
+        // loads its url and plays; null stops playback.
+        getViewModel().inPlaying.observe(viewLifecycleOwner, Observer {
+            it?.let {
+                playCachedUrl(player, it.url)
+                player.play()
+            } ?: kotlin.run {
+                player.stop()
+            }
+        })
+
+    }
+
+    override fun onItemClick(itemView: View, id: View, item: Any, position: Int) {
+        // Throws ClassCastException if an item that is not a RingDataBean reaches here.
+        onRingItemClick(itemView, id, item as RingDataBean)
+    }
+    open fun onRingItemClick(itemView: View, view: View, item: RingDataBean) {
+
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.jalvilin.visittheoperagarden.module.colorfulringtone
+
+import kotlinx.coroutines.CoroutineScope
+
+class FillTypeListAction(
+    private val viewModel: VestColorfulRingtoneViewModel,
+    private val callback: () -> Unit
+) {
+
+    operator fun invoke(
+        scope: CoroutineScope,
+        bean: com.jalvilin.visittheoperagarden.data.bean.BaseBean<List<com.jalvilin.visittheoperagarden.data.bean.ring.TypeListBean>>?
+    ) {
+        // Throws if bean or its data is null; appends, so repeated calls duplicate entries.
+        viewModel.typeList.addAll(bean?.data!!)
+        callback()
+    }
+}

@@ -1,0 +1,13 @@
+package com.jalvilin.visittheoperagarden.module.colorfulringtone
+
+/** 以"观看视频免费听戏"、"免费听戏1次"文案调用 [VestColorfulRingtoneListFragment1.showConfirmDialog]。 */
+class FreeRingtoneUnlockAction(
+    private val fragment: VestColorfulRingtoneListFragment1)
+    : () -> Unit {
+    /**
+     * Passed as the first callback of showVipDialog for the name_video tap.
+     */
+    override fun invoke() {
+        VestColorfulRingtoneListFragment1.showConfirmDialog(fragment, "观看视频免费听戏", "免费听戏1次")
+    }
+}

@@ -1,0 +1,58 @@
+package com.jalvilin.visittheoperagarden.module.colorfulringtone
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import kotlin.random.Random
+
+class VestColorfulRingtoneListViewModel1(
+    app: Application,
+    savedStateHandle: SavedStateHandle,
+    private val dataSource: com.jalvilin.visittheoperagarden.data.source.ApiServices
+) : com.jalvilin.visittheoperagarden.module.base.VestRingtoneListViewModel1(
+    app, savedStateHandle, dataSource, "is_show_flow_ad_on_colorful_ringtone",false
+) {
+
+    private var coverResId = 0
+    private lateinit var mList: java.util.ArrayList<com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean>
+
+    override suspend fun loadRingtones(): List<com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean> {
+        // A fresh list per load keeps repeated loads from piling up items.
+        mList = arrayListOf()
+        // Throws if typeBean is null or data is not a RingPageBean.
+        val pageBean = dataSource.ringBackApi
+            .getAudioList(typeBean!!.id, "5ic22P7VXXY57Ub1h0XhRZmaY5Y02X")
+            .data as com.jalvilin.visittheoperagarden.data.bean.ring.RingPageBean
+        mList.addAll(pageBean.content)
+        // cover image chosen by opera genre
+        coverResId = when(typeBean!!.name) {
+            "京剧" -> com.jalvilin.visittheoperagarden.R.drawable.ic_vrt_cover_jingju
+            "豫剧" -> com.jalvilin.visittheoperagarden.R.drawable.ic_vrt_cover_yuju
+            "越剧" -> com.jalvilin.visittheoperagarden.R.drawable.ic_vrt_cover_yueju
+            "黄梅戏" -> com.jalvilin.visittheoperagarden.R.drawable.ic_vrt_cover_huangmeixi
+            "川剧" -> com.jalvilin.visittheoperagarden.R.drawable.ic_vrt_cover_chuanju
+            "粤剧" -> com.jalvilin.visittheoperagarden.R.drawable.ic_vrt_cover_cantonese
+            "评剧" -> com.jalvilin.visittheoperagarden.R.drawable.ic_vrt_cover_pingju
+            "昆曲" -> com.jalvilin.visittheoperagarden.R.drawable.ic_vrt_cover_kunqu
+            "庐剧" -> com.jalvilin.visittheoperagarden.R.drawable.ic_vrt_cover_luju
+            else -> com.jalvilin.visittheoperagarden.R.drawable.ic_vrt_cover_jingju
+        }
+        val random = Random.Default
+        for (i in mList.indices) {
+            // random display counts
+            with(mList[i]) {
+                // Upper bounds are exclusive: collectNum falls in 3000..5095 and downNum in
+                // 3000..6095, new on every load.
+                collectNum = random.nextInt(3000, 5096)
+                downNum = random.nextInt(3000, 6096)
+                // Every item gets the same cover; unmatched genre names fall back to the jingju
+                // cover.
+                img = coverResId
+            }
+        }
+
+        // slice(0..1) is inclusive, so at most the first two items are returned; lists with fewer
+        // are returned whole.
+        if (mList.size >= 2) return mList.slice(0..1)
+        return mList
+    }
+}

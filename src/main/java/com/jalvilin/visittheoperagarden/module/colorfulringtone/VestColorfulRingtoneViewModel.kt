@@ -1,0 +1,59 @@
+package com.jalvilin.visittheoperagarden.module.colorfulringtone
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.jalvilin.visittheoperagarden.data.net.RingApi
+import com.jalvilin.visittheoperagarden.data.source.RingNetworkResource
+import com.jalvilin.visittheoperagarden.module.base.MYBaseViewModel
+import kotlinx.coroutines.launch
+import app.model.RingDataHolder
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import util.ToastUtil
+
+class VestColorfulRingtoneViewModel(
+    app: Application,
+    savedStateHandle: SavedStateHandle,
+    private val dataSource: com.jalvilin.visittheoperagarden.data.source.ApiServices,
+    val mainApi: RingApi
+) : MYBaseViewModel(app) {
+
+    val searchHint = MutableLiveData("搜索铃声/歌名/歌声")
+    /**
+     * Kept in saved state under "inPlaying", so the tab survives process recreation.
+     */
+    val currentTab = savedStateHandle.getLiveData<Int>("inPlaying")
+
+    private val tabList =
+        dataSource.ringBackTabList()
+    val typeList = arrayListOf<com.jalvilin.visittheoperagarden.data.bean.ring.TypeListBean>()
+    val currentRing = MutableLiveData<com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean>()
+    val loading = MutableLiveData(false)
+
+    /**
+     * Delivered on the main thread, which setting LiveData.value requires.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun playEvent(event: RingDataHolder) {
+        // Reassigns only for a different ring, so observers are not notified again for the same
+        // one.
+        if (currentRing.value != event.ring) currentRing.value = event.ring
+    }
+
+    init {
+        // Collection stops when viewModelScope is cleared.
+        viewModelScope.launch {
+            RingNetworkResource(dataSource).collect {
+                it.data?.data?.also {
+                    // random() throws on an empty collection.
+                    searchHint.value = it.random()
+                }
+                it.message?.also {
+                    ToastUtil.show(it)
+                }
+            }
+        }
+    }
+}

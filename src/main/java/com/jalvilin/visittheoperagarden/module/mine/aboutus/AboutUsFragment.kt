@@ -1,0 +1,46 @@
+package com.jalvilin.visittheoperagarden.module.mine.aboutus
+
+import android.os.Bundle
+import android.widget.TextView
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.module.mine.AhzyMineFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import ui.ActivityStyleHelper
+
+/**
+ * About page on the mine screen. All behaviour beyond view binding comes from AhzyMineFragment.
+ */
+class AboutUsFragment : AhzyMineFragment() {
+
+    val viewModel by viewModel<AboutUsViewModel>()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        ActivityStyleHelper.setupWindow(activity)
+        ActivityStyleHelper.setupStatusBar(requireActivity())
+
+        // The binding gets its lifecycle owner so LiveData-backed expressions refresh while this
+        // fragment is alive.
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
+        mTopBar?.OooOOO("")
+    }
+
+    override fun getVM(): BaseViewModel {
+        return viewModel
+    }
+
+    /**
+     * Hands the base class the bound aboutVersion view.
+     */
+    override fun setVersionTv(): TextView {
+        return mViewBinding.aboutVersion
+    }
+
+    /**
+     * Left empty, so this page registers no mine-screen actions.
+     */
+    override fun initMineActions() {
+    }
+}

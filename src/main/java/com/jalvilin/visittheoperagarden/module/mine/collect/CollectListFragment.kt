@@ -1,0 +1,121 @@
+package com.jalvilin.visittheoperagarden.module.mine.collect
+
+import android.app.Application
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.OptIn
+import androidx.media3.common.util.UnstableApi
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.room.Room
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.databinding.BaseFragmentListBinding
+import com.jalvilin.visittheoperagarden.R
+import com.jalvilin.visittheoperagarden.data.bean.ring.CollectRing
+import com.jalvilin.visittheoperagarden.data.db.RingDataBase
+import com.jalvilin.visittheoperagarden.module.base.MYBaseListFragment
+import com.jalvilin.visittheoperagarden.module.colorfulringtone.ColorfulRingtoneChildClickListener
+import com.jalvilin.visittheoperagarden.util.createPlayer
+import ktx.toast
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.java.KoinJavaComponent
+import pagestate.PageStateController
+
+class CollectListFragment :MYBaseListFragment(){
+    private val mViewModel by viewModel<CollectListViewModel>()
+    /**
+     * The adapter is built with the fragment itself, so the child click listener can reach this
+     * fragment's view model and player.
+     */
+    private val mAdapter = object : CommonAdapter<CollectRing>(37, 25, 0, 0, 472, ListHelper.getSimpleItemCallback(), ColorfulRingtoneChildClickListener(this, 2), null, null, null) {
+        override fun getItemLayoutId(): Int = R.layout.cjram_empty_colorful_ring
+    }
+
+    @OptIn(markerClass = [UnstableApi::class])
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        val binding = binding() as BaseFragmentListBinding
+        binding.lifecycleOwner = viewLifecycleOwner
+        // `player` is lateinit and only set here. Reading it earlier, for example from
+        // RingPlayClickListener, throws UninitializedPropertyAccessException.
+        player = createPlayer(this)
+    }
+
+
+    override fun getListConfig(): PageStateController.PageStateConfig {
+        val config = super.getListConfig()
+        config.emptyLayoutId = R.layout.cjram_layout_empty
+        return config
+    }
+
+    override fun getAdapter(): CommonAdapter<CollectRing> {
+        return mAdapter
+    }
+
+    lateinit var player: ExoPlayer
+
+    override fun getViewModel(): CollectListViewModel {
+        return mViewModel
+    }
+
+    /**
+     * Paging is off because loadData returns the whole favourites table in one pass.
+     */
+    override fun isLoadMoreEnabled(): Boolean {
+        return false
+    }
+
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
+        item as CollectRing
+    }
+
+    /**
+     * Deletes the ring from the favourites table; on success reloads the list and
+     * shows the result, on failure shows the failure message.
+     */
+    fun cancelCollect(item: CollectRing) {
+        val coroutine = getViewModel().execute {
+            // This lazily creates the shared database with double-checked locking.
+            // CollectListViewModel repeats the same block, so the name and options must stay
+            // identical in both places.
+            if (RingDataBase.instance == null) {
+                synchronized(RingDataBase::class.java) {
+                    if (RingDataBase.instance == null) {
+                        // With fallbackToDestructiveMigration, a schema change that has no
+                        // migration drops and recreates the tables, which loses the saved
+                        // favourites.
+                        RingDataBase.instance = Room.databaseBuilder(
+                            KoinJavaComponent.inject<Application>(Application::class.java).value,
+                            RingDataBase::class.java,
+                            "ahzy_database_ring"
+                        ).fallbackToDestructiveMigration().build()
+                    }
+                }
+            }
+            RingDataBase.instance!!.collectDao().delete(item)
+        }
+        // The list reloads only after the delete succeeds. A failed delete and a failed reload
+        // show the same message.
+        coroutine.onSuccess {
+            val reload = getViewModel().execute {
+                getViewModel().reloadList()
+            }
+            reload.onSuccess {
+                toast("\u53d6\u6d88\u6536\u85cf\u6210\u529f")
+            }
+            reload.onError {
+                toast("\u53d6\u6d88\u6536\u85cf\u5931\u8d25")
+            }
+        }
+        coroutine.onError {
+            toast("\u53d6\u6d88\u6536\u85cf\u5931\u8d25")
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Every resume refetches, so favourites changed on other screens appear when returning
+        // here.
+        mViewModel.refresh()
+    }
+}

@@ -1,0 +1,36 @@
+package com.jalvilin.visittheoperagarden.module.mine.collect
+
+import android.app.Application
+import androidx.room.Room
+import com.jalvilin.visittheoperagarden.data.bean.ring.CollectRing
+import com.jalvilin.visittheoperagarden.data.db.RingDataBase
+import com.jalvilin.visittheoperagarden.module.base.MYBaseListViewModel
+import org.koin.java.KoinJavaComponent
+
+class CollectListViewModel (app: Application) : MYBaseListViewModel(app) {
+    /**
+     * RingPlayClickListener reads this list by adapter position. Each load clears and refills this
+     * same instance.
+     */
+    val collectedRings = arrayListOf<CollectRing>()
+    override suspend fun loadData(): List<Any>? {
+        collectedRings.run {
+            clear()
+            if (RingDataBase.instance == null) {
+                synchronized(RingDataBase::class.java) {
+                    if (RingDataBase.instance == null) {
+                        RingDataBase.instance = Room.databaseBuilder(
+                            KoinJavaComponent.inject<Application>(Application::class.java).value,
+                            RingDataBase::class.java,
+                            "ahzy_database_ring"
+                        ).fallbackToDestructiveMigration().build()
+                    }
+                }
+            }
+            // This runs inside loadData, so callers must be on a coroutine.
+            addAll(RingDataBase.instance!!.collectDao().getAll())
+        }
+        // This returns the backing list itself, so later loads change what earlier callers hold.
+        return collectedRings
+    }
+}

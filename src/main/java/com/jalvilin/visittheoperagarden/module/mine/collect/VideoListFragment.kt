@@ -1,0 +1,193 @@
+package com.jalvilin.visittheoperagarden.module.mine.collect
+
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.base.databinding.BaseFragmentListBinding
+import com.welsalia.common.AppConfig
+import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.welsalia.common.util.AdConfigUtil
+import com.jalvilin.visittheoperagarden.R
+import com.jalvilin.visittheoperagarden.data.bean.VideoBean
+import com.jalvilin.visittheoperagarden.data.bean.VideoCollect
+import com.jalvilin.visittheoperagarden.databinding.DialogRewardBinding
+import com.jalvilin.visittheoperagarden.module.base.MYBaseListFragment
+import com.jalvilin.visittheoperagarden.module.video.VideoDetailItemFragment
+import com.rainy.dialog.BaseDialog
+import com.rainy.dialog.bindDialog
+import listhelper.TemplateFormatter
+import org.koin.android.viewmodel.ext.android.viewModel
+import pagestate.PageStateController
+
+/**
+ * Grid of the user's collected videos. Paging and load-more are both off, so the whole list comes
+ * back in one load.
+ */
+class VideoListFragment : MYBaseListFragment<VideoCollect>() {
+    private var rewardTimer: CountDownTimer? = null
+
+    private val viewModel: VideoListViewModel by viewModel()
+    private val adapter = TemplateFormatter.createPageAdapter(this, 1, R.layout.item_collect_layout, 23)
+    override fun isPagingEnabled(): Boolean {
+        return false
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun getAdapter(): CommonAdapter<VideoCollect> {
+        return adapter as CommonAdapter<VideoCollect>
+    }
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
+        return GridLayoutManager(requireContext(),2)
+    }
+
+    override fun getLoadMoreType(): LoadMoreType {
+        return LoadMoreType.NONE
+    }
+
+    /**
+     * Binds the list layout to the view's lifecycle so its LiveData bindings stop when the view is
+     * destroyed.
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        val dataBinding = getBinding() as BaseFragmentListBinding
+        dataBinding.lifecycleOwner = this.viewLifecycleOwner
+    }
+
+    override fun onItemClick(itemView: View, view: View, item: VideoCollect, position: Int) {
+
+        // VIP users, or any user when ads are disabled, open the detail page directly and never
+        // see the member check or the reward dialog.
+        if (AppConfig.isVip(requireContext()) ||   //直接进入
+            !AdConfigUtil.isAdEnable) {
+            //进入详情
+            VideoDetailItemFragment.start(
+                this, item.url!!,
+                item.text!!, item.collectNum!!,
+                item.downNum!!, VideoBean(
+                    id = item.id,
+                    text = item.text,
+                    icon = item.icon,
+                    isVip = item.isVip,
+                    url = item.url,
+                    collectNum = item.collectNum,
+                    downNum = item.downNum
+                )
+            )
+            return
+        }
+
+        // Used for items that are not member-only. The `!!` on url, text, collectNum and downNum
+        // throws if any of them is null.
+        val selectedAction: () -> Unit = {
+            VideoDetailItemFragment.start(
+                this, item.url!!,
+                item.text!!, item.collectNum!!,
+                item.downNum!!, VideoBean(
+                    id = item.id,
+                    text = item.text,
+                    icon = item.icon,
+                    isVip = item.isVip,
+                    url = item.url,
+                    collectNum = item.collectNum,
+                    downNum = item.downNum
+                )
+            )
+        }
+
+        // Member-only items go through checkVipFragmentByScene. The first callback shows the
+        // reward countdown dialog and the second opens the detail page.
+        if (item.isVip) {
+            //需要会员
+            AhzyVipFragment.VipDialogHelper.checkVipFragmentByScene(requireActivity(), {
+                // Declared before the listeners so they can dismiss it later. It stays null until
+                // bindDialog below assigns it.
+                var dialog : BaseDialog? = null
+
+                // Closing the dialog also cancels the countdown, so onFinish does not later show
+                // an ad for a dialog that is already gone.
+                val clickClose = View.OnClickListener {
+                    dialog?.dismiss()
+                    rewardTimer?.let {
+                        it.cancel()
+                        rewardTimer = null
+                    }
+                }
+
+                val clickConfirm = View.OnClickListener {
+                    dialog?.dismiss()
+                    rewardTimer?.let {
+                        it.cancel()
+                        rewardTimer = null
+                    }
+                }
+
+                // Unlike close and confirm, this stops the countdown but leaves the dialog open.
+                val clickPay = View.OnClickListener {
+                    rewardTimer?.let {
+                        it.cancel()
+                        rewardTimer = null
+                    }
+                }
+
+                dialog = bindDialog<DialogRewardBinding> {
+
+                    setLayout(R.layout.dialog_reward)
+                    setAlpha(0f)
+                    setDimmingAlpha(0.8f)
+                    setOnBindViewListener { binding, dialog ->
+                        rewardTimer = RewardCountDownTimer(binding,this,dialog).start() //开启倒计时
+                        binding.onClickClose = clickClose
+                        binding.onClickConfirm = clickConfirm
+                        binding.onClickPay = clickPay
+                    }
+                }
+                dialog.show(this)
+            }, {
+                VideoDetailItemFragment.start(
+                    this, item.url!!,
+                    item.text!!, item.collectNum!!,
+                    item.downNum!!, VideoBean(
+                        id = item.id,
+                        text = item.text,
+                        icon = item.icon,
+                        isVip = item.isVip,
+                        url = item.url,
+                        collectNum = item.collectNum,
+                        downNum = item.downNum
+                    )
+                )
+            })
+        } else {
+            selectedAction()
+        }
+    }
+
+    override fun createListConfig(): PageStateController.PageStateConfig {
+        val controller = super.createListConfig()
+        controller.setEmptyLayoutId(R.layout.page_view_empty_default)
+        return controller
+    }
+
+    /**
+     * The list reloads every time the fragment resumes, so collection changes made while away show
+     * up on return.
+     */
+    override fun onResume() {
+        super.onResume()
+        viewModel.refresh()
+    }
+
+    companion object {
+        const val initialIndex = 0
+    }
+}

@@ -1,0 +1,33 @@
+package com.jalvilin.visittheoperagarden.module.mine.down
+
+import android.app.Application
+import androidx.room.Room
+import com.jalvilin.visittheoperagarden.data.bean.VideoBean
+import com.jalvilin.visittheoperagarden.data.db.RingDataBase
+import com.jalvilin.visittheoperagarden.module.base.MYBaseListViewModel
+import org.koin.java.KoinJavaComponent
+
+class VideoDownListViewModel(app: Application) : MYBaseListViewModel(app) {
+
+    val items = arrayListOf<VideoBean>()
+
+    override suspend fun loadData(): List<Any?> {
+        // Double-checked lock: only one Room instance is built even if two loads run at once.
+        if (RingDataBase.instance == null) {
+            synchronized(RingDataBase::class.java) {
+                if (RingDataBase.instance == null) {
+                    // A schema version change without a migration drops and recreates the tables,
+                    // so stored items are lost.
+                    RingDataBase.instance = Room.databaseBuilder(
+                        KoinJavaComponent.inject(Application::class.java).value,
+                        RingDataBase::class.java,
+                        "ahzy_database_ring"
+                    ).fallbackToDestructiveMigration().build()
+                }
+            }
+        }
+        val base = RingDataBase.instance!!
+        items.addAll(base.collectDao().loadAllCollect())
+        return items
+    }
+}

@@ -1,0 +1,164 @@
+package com.jalvilin.visittheoperagarden.module.video
+
+import android.app.Application
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.View
+import androidx.room.Room
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.coroutine.OooO00o_2
+import com.jalvilin.visittheoperagarden.R
+import com.jalvilin.visittheoperagarden.data.bean.VideoBean
+import com.jalvilin.visittheoperagarden.data.bean.VideoCollect
+import com.jalvilin.visittheoperagarden.data.db.RingDataBase
+import com.jalvilin.visittheoperagarden.databinding.DialogRewardBinding
+import com.jalvilin.visittheoperagarden.databinding.VideoListFragmentBinding
+import com.jalvilin.visittheoperagarden.module.base.MYBaseFragment
+import com.rainy.dialog.BaseDialog
+import com.rainy.dialog.bindDialog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.java.KoinJavaComponent
+import toast.ToastHelper
+
+/**
+ * Shows the videos of one type and lets the user collect or download an item. It also shows a
+ * reward dialog with a countdown.
+ */
+class VideoListFragment : MYBaseFragment() {
+    private val pageVm by viewModel<PageVm>()
+    // 馆藏下载
+    var downloading = false
+    var rewardTimer: CountDownTimer? = null
+
+    override fun OooOOoo(): BaseViewModel = pageVm
+
+    /**
+     * Falls back to the default type when there are no arguments or the "type" key is missing.
+     */
+    private val mType by lazy { arguments?.getString("type") ?: "川剧" }
+
+    private val mAdapter by lazy {
+        object : CommonAdapter<VideoBean>(
+            1, 23, 0, 0, 472,
+            ListHelper.getSimpleItemCallback<VideoBean>(),
+            VideoItemChildClickListener(this),
+            null, null, null
+        ) {
+            override fun OooO(): Int {
+                return R.layout.ray_item_list
+            }
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        (OooOO0() as VideoListFragmentBinding).lifecycleOwner = this
+        (OooOO0() as VideoListFragmentBinding).page = this
+        (OooOO0() as VideoListFragmentBinding).vm = pageVm
+
+        // Load the page for mType into the view model
+        val vm = pageVm
+        val type = mType
+        // The success and error handlers are attached to the coroutine returned here, not to the
+        // view model.
+        val coroutine = BaseViewModel.OooO0Oo(vm, PageLoadBlock(type, vm))
+        OooO00o_2.OooO0Oo(coroutine, PageLoadSuccessBlock(vm))
+        OooO00o_2.OooO0OO(coroutine, PageLoadErrorBlock())
+
+        // The adapter is set only when the list has none, so a repeat call keeps the current
+        // adapter.
+        if ((OooOO0() as VideoListFragmentBinding).recyclerView.adapter == null)
+            (OooOO0() as VideoListFragmentBinding).recyclerView.adapter = mAdapter
+        // The activity is the lifecycle owner here, so list updates keep arriving for as long as
+        // the activity lives.
+        pageVm.videos.observe(requireActivity()) { mAdapter.submitList(it) }
+    }
+
+    fun collectVideo(item: VideoBean) {
+        val bean = VideoCollect(
+            null, item.id, item.text,
+            isVip = item.isVip,
+            collectNum = item.collectNum,
+            downNum = item.downNum,
+            icon = item.icon,
+            url = item.url
+        )
+        // Create the shared database on first use
+        if (RingDataBase.instance == null) {
+            // Double-checked creation: the outer check skips the lock once the database exists,
+            // and the inner check stops two threads that both saw null from each building one.
+            synchronized(RingDataBase::class.java) {
+                if (RingDataBase.instance == null) {
+                    // On a schema version change, destructive migration drops and recreates the
+                    // tables, so stored collections are lost.
+                    RingDataBase.instance = Room.databaseBuilder(
+                        KoinJavaComponent.inject<Application>(Application::class.java).value,
+                        RingDataBase::class.java,
+                        "ahzy_database_ring"
+                    ).fallbackToDestructiveMigration().build()
+                }
+            }
+        }
+        // The instance is non-null here because the block above assigns it whenever it was null.
+        RingDataBase.instance!!.collectDao().insert(bean)
+        ToastHelper.show(this, "收藏成功！")
+    }
+
+    fun downloadVideo(item: VideoBean) {
+        val bean = VideoBean(
+            null, item.id, item.text,
+            isVip = item.isVip,
+            collectNum = item.collectNum,
+            downNum = item.downNum,
+            icon = item.icon,
+            url = item.url
+        )
+        // GlobalScope keeps the save running on the IO dispatcher even if this fragment goes away
+        // first.
+        GlobalScope.launch(Dispatchers.IO, block = VideoSaveAction(bean))
+        downloading = false
+        ToastHelper.show(this, "下载成功！")
+    }
+
+    fun showRewardDialog(tip: String, btn: String) {
+        // The listeners refer to the dialog before it is assigned. They only run on a click, and
+        // by then it is set.
+        lateinit var dialog: BaseDialog
+        val closeClickListener = View.OnClickListener {
+            rewardTimer?.cancel()
+            rewardTimer = null
+            dialog.dismiss()
+        }
+        val confirmClickListener = View.OnClickListener {
+            rewardTimer?.cancel()
+            rewardTimer = null
+            dialog.dismiss()
+        }
+        // Cancels the countdown like the other two listeners but leaves the dialog open.
+        val confirmPayClickListener = View.OnClickListener {
+            rewardTimer?.cancel()
+            rewardTimer = null
+        }
+        dialog = bindDialog<DialogRewardBinding>(
+            ShowRewardDialogAction(
+                this,
+                closeClickListener,
+                confirmClickListener,
+                confirmPayClickListener,
+                tip,
+                btn
+            )
+        )
+        dialog.OooOOo0(this)
+    }
+
+    companion object {
+        const val INITIAL_PAGE = 0
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.jalvilin.visittheoperagarden.util
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import o00O0oo.OooOOO0_2
+
+/**
+ * 插屏广告
+ *
+ * @param adOption 广告开关
+ */
+fun FragmentActivity.showInsertAd(adOption: String?, adId: String, adId2: String, successAction: () -> Unit) {
+    val isTesting: Boolean = "".isNotEmpty()
+    if (isTesting) {
+        com.welsalia.common.topon.OooO00o_2.OooO0OO(this, adId, adId2, adOption, null, null, false, null) {
+            OooOOO0_2.OooO00o.OooO("插屏广告，广告开关 = $adOption")
+            successAction()
+        }
+
+    } else {
+        com.welsalia.common.topon.OooO00o_2.OooO0O0(this, adId, adOption, {
+            OooOOO0_2.OooO00o.OooO("插屏广告，广告开关 = $adOption")
+            successAction()
+        }, 120)
+    }
+}
+
+/**
+ * 激励视频广告
+ */
+fun FragmentActivity.showRewardAdWithCancel(
+        adOption: String?,
+        adId: String,
+        cancelAction: (() -> Unit)?,
+        successAction: () -> Unit
+) {
+    // isRewarded picks the path: success on true, otherwise the optional cancelAction.
+    com.welsalia.common.topon.OooO0o_2.OooO00o(this, adId, adOption, null, null, false, null) { _, isRewarded ->
+        if (isRewarded) {
+            OooOOO0_2.OooO00o.OooO("激励广告 领取成功，广告开关 = $adOption")
+            successAction()
+        } else {
+            OooOOO0_2.OooO00o.OooO("激励广告 领取成失败，广告开关 = $adOption")
+            cancelAction?.invoke()
+        }
+    }
+}
+
+
+fun Fragment.showRewardAd(successAction: () -> Unit) {
+    // requireActivity throws IllegalStateException if the fragment is not attached.
+    requireActivity().showRewardAdWithCancel("all_reward", "YOUR_REWARD_AD_ID", null, successAction)
+
+}
+
+/**
+ * All arguments have defaults, so a bare call uses option "ad_all" and an empty second id.
+ */
+fun Fragment.showInsertAd(adOption: String? = "ad_all", adId: String = "YOUR_INSERT_AD_ID", adId2: String = "", successAction: () -> Unit = ReturnUnitAction) {
+    requireActivity().showInsertAd(adOption, adId, adId2, successAction)
+}
+
+
+fun showRewardAdForActivity(activity: FragmentActivity, successAction: () -> Unit) {
+    activity.showRewardAdWithCancel("all_reward", "YOUR_REWARD_AD_ID", null, successAction)
+
+}

@@ -1,0 +1,25 @@
+package com.lorrinix.module.pin_xi_xi
+
+import app.widget.TickingCountdown
+
+/**
+ * Moves to stage 18, adds 50 coins and starts the shared countdown.
+ */
+class ResetCoinsAction(private val fragment: PinXiXiWechatListFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.viewModel.timerStarted.value = true
+        fragment.viewModel.stage.value = 18
+
+        // If coins holds null it stays null, and the 50 is lost.
+        fragment.viewModel.coins.value = fragment.viewModel.coins.value?.plus(50)
+
+        // Start the countdown only once
+        val countDownTimer = fragment.viewModel.countDownTimer
+        if (!countDownTimer.isStarted) {
+            val millis = countDownTimer.millisInFuture
+            TickingCountdown(countDownTimer, millis).start()
+            // Set only after start, so a repeat invoke creates no second countdown.
+            countDownTimer.isStarted = true
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.lorrinix.module.pin_xi_xi
+
+import android.view.Gravity
+import com.lorrinix.R
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Sets the sprint layout, sizing and centre gravity, then hands binding to SprintDialogBindAction,
+ * passing onClickNotarize through.
+ */
+class SprintDialogBinder(
+    private val fragment: PinXiXiWechatListFragment,
+    private val onClickNotarize: () -> Unit
+) : (CommonBindDialog) -> Unit {
+
+    override fun invoke(dialog: CommonBindDialog) {
+        with(dialog) {
+            OooOo0 = R.layout.pin_xi_xi_dialog_sprint_layout
+            OooOOOo(1f)
+            OooOOO0 = 1f
+            OooOOo0 = 1
+            OooOOO0(0.5f)
+            OooOOO(Gravity.CENTER)
+
+            OooOo00 = SprintDialogBindAction(
+                fragment = fragment,
+                onClickNotarize = onClickNotarize
+            )
+        }
+    }
+}

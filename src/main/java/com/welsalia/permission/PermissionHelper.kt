@@ -1,0 +1,82 @@
+package com.welsalia.permission
+
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.welsalia.common.AhzyConfig
+import com.jalvilin.visittheoperagarden.module.mine.VestDownloadActivity
+import com.rainy.dialog.CommonDialog
+import com.rainy.dialog.commonDialog
+import permissions.PermissionChecker
+import permissions.PermissionRequest
+import permissions.PermissionUtils
+
+var currentDialog: CommonDialog? = null
+
+fun requestPermission(
+    activity: FragmentActivity,
+    permission: String,
+    description: String,
+    failMsg: String,
+    success: () -> Unit
+) {
+    val permissions = listOf(permission)
+    if (!PermissionChecker.hasPermissions(activity, permissions)) {
+        AhzyConfig.onPermissionRequest()
+        val dialog = commonDialog {
+            OooOOO(48)
+            OooOO0o(false)
+            OooOOOo(0.9f)
+            OooOOoo = TextView(activity).apply {
+                layoutParams =
+                    ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                setBackgroundColor(0xFFFFFFFF.toInt())
+                setPadding(60, 60, 60, 60)
+                text = description
+                setTextColor(0xFF000000.toInt())
+                textSize = 16f
+            }
+            OooO0o = NoOpDialogAction
+        }
+        currentDialog = dialog
+        dialog.OooOOo(activity)
+    }
+    val request = PermissionRequest(activity)
+    val requested = request.permissions
+    if (!PermissionUtils.containsPermission(permission, requested)) {
+        requested.add(permission)
+    }
+    request.request(PermissionResultHandler(null, activity, failMsg, success, null))
+}
+
+fun requestWriteSettings(activity: VestDownloadActivity, description: String, success: () -> Unit) {
+    val permission = "android.permission.WRITE_SETTINGS"
+    val ctx = activity.requireContext()
+    val permissions = listOf(permission)
+    if (!PermissionChecker.hasPermissions(ctx, permissions)) {
+        AhzyConfig.onPermissionRequest()
+        val dialog = commonDialog {
+            OooOOO(48)
+            OooOO0o(false)
+            OooOOOo(0.9f)
+            OooOOoo = TextView(ctx).apply {
+                layoutParams =
+                    ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                setBackgroundColor(0xFFFFFFFF.toInt())
+                setPadding(60, 60, 60, 60)
+                text = description
+                setTextColor(0xFF000000.toInt())
+                textSize = 16f
+            }
+            OooO0o = { _, _ -> }
+        }
+        currentDialog = dialog
+        dialog.OooOOo0(activity)
+    }
+    val request = PermissionRequest(activity.activity)
+    val requested = request.permissions
+    if (!PermissionUtils.containsPermission(permission, requested)) {
+        requested.add(permission)
+    }
+    request.request(FragmentPermissionHandler(null, activity, success, null))
+}

@@ -1,0 +1,22 @@
+package log.file;
+
+import java.text.SimpleDateFormat;
+
+public final class LogConfig {
+    public int bufferSize;
+    public String tag;
+    public int limit;
+
+    static {
+        new SimpleDateFormat("yy.MM.dd.HH");
+    }
+
+    /**
+     * tag names the writer thread; limit becomes its priority.
+     */
+    public LogConfig(int bufferSizeInChars) {
+        this.bufferSize = bufferSizeInChars;
+        this.tag = "OpenSDK.Client.File.Tracer";
+        this.limit = 10;
+    }
+}
