@@ -3,7 +3,7 @@ package com.jalvilin.visittheoperagarden.di
 import android.content.Context
 import java.io.File
 import org.koin.android.error.MissingAndroidContextException
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 import org.koin.core.scope.Scope
 
 object CacheDirDefinition : Function2<Scope, ParametersHolder, File> {

@@ -2,7 +2,7 @@ package com.jalvilin.visittheoperagarden.di
 
 import android.content.Context
 import androidx.media3.database.StandaloneDatabaseProvider
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

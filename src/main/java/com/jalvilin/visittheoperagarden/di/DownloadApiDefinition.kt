@@ -2,7 +2,7 @@ package com.jalvilin.visittheoperagarden.di
 
 import com.jalvilin.visittheoperagarden.data.net.DownloadApi
 import com.jalvilin.visittheoperagarden.data.net.RetrofitServiceProvider
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 import org.koin.core.scope.Scope
 
 object DownloadApiDefinition : Function2<Scope, ParametersHolder, DownloadApi> {

@@ -4,7 +4,7 @@ import com.jalvilin.visittheoperagarden.data.net.RingApi
 import com.jalvilin.visittheoperagarden.data.net.RingBackApi
 import com.jalvilin.visittheoperagarden.data.net.VideoApi
 import com.jalvilin.visittheoperagarden.data.source.ApiServices
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

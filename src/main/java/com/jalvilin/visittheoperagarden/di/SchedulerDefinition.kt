@@ -1,6 +1,6 @@
 package com.jalvilin.visittheoperagarden.di
 
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 import org.koin.core.scope.Scope
 
 object SchedulerDefinition : Function2<Scope, ParametersHolder, FragmentAdScheduler> {

@@ -2,7 +2,7 @@ package com.jalvilin.visittheoperagarden.di
 
 import android.content.Context
 import android.content.SharedPreferences
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 import org.koin.core.scope.Scope
 
 object SharedPrefsDefinition : Function2<Scope, ParametersHolder, SharedPreferences> {

@@ -2,7 +2,7 @@ package com.jalvilin.visittheoperagarden.di
 
 import androidx.lifecycle.ViewModel
 import com.jalvilin.visittheoperagarden.module.colorfulringtone.VestColorfulRingtoneViewModel
-import o00oOOo.OooO00o_2
+import org.koin.core.parameter.DefinitionParameters as OooO00o_2
 import org.koin.core.scope.Scope
 
 class VestColorfulRingtoneViewModelDefinition: Function2<Scope, OooO00o_2, ViewModel> {

@@ -2,7 +2,7 @@ package com.jalvilin.visittheoperagarden.di
 
 import androidx.lifecycle.ViewModel
 import com.jalvilin.visittheoperagarden.module.mine.collect.VideoListViewModel
-import o00oOOo.OooO00o_2
+import org.koin.core.parameter.DefinitionParameters as OooO00o_2
 import org.koin.core.scope.Scope
 
 class VideoListViewModelDefinition: Function2<Scope, OooO00o_2, ViewModel> {

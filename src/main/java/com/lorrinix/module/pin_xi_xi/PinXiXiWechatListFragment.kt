@@ -27,7 +27,7 @@ import koincontext.KoinAppHolder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import listhelper.TemplateFormatter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.droidsonroids.gif.AnimationListener
 import pl.droidsonroids.gif.GifDrawable
 import systembar.SystemBarHelper

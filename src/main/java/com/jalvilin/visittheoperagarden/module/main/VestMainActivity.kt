@@ -23,7 +23,7 @@ import prefs.applyPref
 import prefs.getLongPref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 class VestMainActivity : AhzyMainActivity(), VestMainViewModel.TabSelectListener {

@@ -26,7 +26,7 @@ import com.welsalia.topon.module.nativee.NativeAdHelper2
 import com.jalvilin.visittheoperagarden.R
 import com.jalvilin.visittheoperagarden.databinding.FragmentVestMineBinding
 import kotlinx.coroutines.delay
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.callback.MultiClickListener
 import java.util.UUID
 

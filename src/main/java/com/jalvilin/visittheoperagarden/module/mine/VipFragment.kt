@@ -20,7 +20,7 @@ import com.jalvilin.visittheoperagarden.util.LaneView
 import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.launch
 import logging.IntentLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import screen.applyWindowStyle
 import screen.prepareWindow

@@ -17,7 +17,7 @@ import com.jalvilin.visittheoperagarden.module.base.MYBaseListFragment
 import com.jalvilin.visittheoperagarden.module.colorfulringtone.ColorfulRingtoneChildClickListener
 import com.jalvilin.visittheoperagarden.util.createPlayer
 import ktx.toast
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 import pagestate.PageStateController
 

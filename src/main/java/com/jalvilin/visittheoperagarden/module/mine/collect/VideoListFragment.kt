@@ -21,7 +21,7 @@ import com.jalvilin.visittheoperagarden.module.video.VideoDetailItemFragment
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.bindDialog
 import listhelper.TemplateFormatter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import pagestate.PageStateController
 
 /**

@@ -17,7 +17,7 @@ import com.jalvilin.visittheoperagarden.module.base.MYBaseListFragment
 import com.jalvilin.visittheoperagarden.util.createPlayer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import pagestate.PageStateController
 
 /**

@@ -16,7 +16,7 @@ import com.jalvilin.visittheoperagarden.R
 import com.jalvilin.visittheoperagarden.data.bean.VideoBean
 import com.jalvilin.visittheoperagarden.module.base.MYBaseListFragment
 import com.jalvilin.visittheoperagarden.module.video.VideoDetailItemFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import pageadapter.TemplateFormatter
 import pagestate.PageStateController
 

@@ -19,13 +19,13 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WallPaperDetailFragment : MYNewBaseFragment() {
     /**
      * Fragment arguments are passed to the view model, which reads the wallpaper from them.
      */
-    private val viewModel by viewModel<WallPaperDetailViewModel> { o00oOOo.OooO0O0_2.OooO00o(arguments) }
+    private val viewModel by viewModel<WallPaperDetailViewModel> { org.koin.core.parameter.parametersOf(arguments) }
     private val loginObserver by lazy { AhzyLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
     private val vipObserver by lazy { AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
     /**

@@ -21,14 +21,14 @@ import com.jalvilin.visittheoperagarden.databinding.FragmentWallPaperListBinding
 import com.jalvilin.visittheoperagarden.module.base.MYBaseListFragment
 import com.jalvilin.visittheoperagarden.module.wallpaper.detail.WallPaperDetailFragment
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WallPaperListFragment : MYBaseListFragment() {
     companion object {
         const val defaultItemType = 0
     }
 
-    private val viewModel by viewModel<WallPaperListViewModel> { o00oOOo.OooO0O0_2.OooO00o(arguments) }
+    private val viewModel by viewModel<WallPaperListViewModel> { org.koin.core.parameter.parametersOf(arguments) }
     /**
      * The item layout binds this fragment as its page variable.
      */

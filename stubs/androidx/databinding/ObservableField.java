@@ -1,0 +1,29 @@
+/*
+ * Stand-in for the data-binding runtime (androidx.databinding:databinding-runtime): an observable
+ * value holder.
+ */
+package androidx.databinding;
+
+import java.util.Objects;
+
+public class ObservableField<T> extends BaseObservable {
+    private T value;
+
+    public ObservableField() {
+    }
+
+    public ObservableField(T value) {
+        this.value = value;
+    }
+
+    public T get() {
+        return value;
+    }
+
+    public void set(T value) {
+        if (!Objects.equals(value, this.value)) {
+            this.value = value;
+            notifyChange();
+        }
+    }
+}
