@@ -7,7 +7,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 
 class HolderClickListener(
         private val adapter: BaseAdapter,
-        private val holder: BaseViewHolder,
+        private val holder: BaseViewHolder<*>,
         private val item: Any?
         ) : View.OnClickListener {
     /**

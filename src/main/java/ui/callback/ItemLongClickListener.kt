@@ -6,7 +6,7 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 
 class ItemLongClickListener(
     private val adapter: BaseAdapter,
-    private val holder: BaseViewHolder,
+    private val holder: BaseViewHolder<*>,
     private val item: Any?,
 ) : View.OnLongClickListener {
     /**

@@ -2,7 +2,7 @@ package com.jalvilin.visittheoperagarden.module.base
 
 import android.view.View
 import com.welsalia.base.arch.BaseFragment
-import com.welsalia.base.util.OooO0o_2
+import com.welsalia.base.util.ActivityRouter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.jalvilin.visittheoperagarden.module.home.VestRankDetailNewActivity
 import com.jalvilin.visittheoperagarden.module.home.VestSearchActivity
@@ -27,19 +27,19 @@ internal class MultiActionClickListener(private val target: Any, private val kin
             1 -> {
                 val activity = target as VestRankDetailNewActivity
                 val destination = VestSearchActivity::class.java
-                val router = OooO0o_2(activity)
+                val router = ActivityRouter(activity)
                 // "hotWord" is passed as null, so the search opens without a preset word.
-                router.OooO0OO("hotWord", null)
+                router.putExtra("hotWord", null)
                 val className = destination.name
                 // VestSearchActivity is given by class name and hosted inside
                 // FragmentAttachActivity.
-                router.OooO00o(className, FragmentAttachActivity::class.java, null)
+                router.startFragment(className, FragmentAttachActivity::class.java, null)
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
             else -> {
                 // DownloadActivity is a BaseFragment subtype, despite its name.
-                val fragment: BaseFragment = target as DownloadActivity
-                fragment.OooOOOo()
+                val fragment: BaseFragment<*> = target as DownloadActivity
+                fragment.pop()
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
         }

@@ -8,7 +8,7 @@ import androidx.room.Room
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.coroutine.OooO00o_2
+import com.welsalia.base.coroutine.CoroutineLauncher
 import com.jalvilin.visittheoperagarden.R
 import com.jalvilin.visittheoperagarden.data.bean.VideoBean
 import com.jalvilin.visittheoperagarden.data.bean.VideoCollect
@@ -49,7 +49,7 @@ class VideoListFragment : MYBaseFragment() {
             VideoItemChildClickListener(this),
             null, null, null
         ) {
-            override fun OooO(): Int {
+            override fun getLayoutId(): Int {
                 return R.layout.ray_item_list
             }
         }
@@ -66,9 +66,9 @@ class VideoListFragment : MYBaseFragment() {
         val type = mType
         // The success and error handlers are attached to the coroutine returned here, not to the
         // view model.
-        val coroutine = BaseViewModel.OooO0Oo(vm, PageLoadBlock(type, vm))
-        OooO00o_2.OooO0Oo(coroutine, PageLoadSuccessBlock(vm))
-        OooO00o_2.OooO0OO(coroutine, PageLoadErrorBlock())
+        val coroutine = BaseViewModel.launch(vm, PageLoadBlock(type, vm))
+        CoroutineLauncher.onSuccess(coroutine, PageLoadSuccessBlock(vm))
+        CoroutineLauncher.onError(coroutine, PageLoadErrorBlock())
 
         // The adapter is set only when the list has none, so a repeat call keeps the current
         // adapter.

@@ -1,0 +1,6 @@
+package com.rainy.base
+
+import androidx.appcompat.app.AppCompatActivity
+
+/** The library's web page activity; the app only closes it. */
+open class WebAct : AppCompatActivity()
