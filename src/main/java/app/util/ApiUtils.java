@@ -6,6 +6,19 @@ public final class ApiUtils {
     public static int port = 443;
 
     /**
+     * The backend's base URL (ending in '/'). The system property "api.domain" sets it, and the
+     * scheme, host and port above follow it.
+     */
+    public static String API_DOMAIN = System.getProperty("api.domain", scheme + "://" + host + ":" + port + "/");
+
+    static {
+        java.net.URI uri = java.net.URI.create(API_DOMAIN);
+        scheme = uri.getScheme();
+        host = uri.getHost();
+        port = uri.getPort() > 0 ? uri.getPort() : ("http".equals(scheme) ? 80 : 443);
+    }
+
+    /**
      * Compares with only ASCII letters folded, so the result does not depend on locale. A null
      * param1 throws even when param2 is null.
      */

@@ -289,7 +289,7 @@ public final class RingDataBase_Impl extends RingDataBase {
     }
 
     @Override
-    public VideoDownDao getVideoCollectDao() {
+    public VideoDownDao getVideoDownDao() {
         if (videoCollectDao != null) {
             return videoCollectDao;
         } else {
@@ -303,7 +303,7 @@ public final class RingDataBase_Impl extends RingDataBase {
     }
 
     @Override
-    public VideoCollectDao getVideoDownDao() {
+    public VideoCollectDao getVideoCollectDao() {
         if (videoDownDao != null) {
             return videoDownDao;
         } else {

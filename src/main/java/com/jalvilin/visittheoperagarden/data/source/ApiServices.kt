@@ -7,7 +7,7 @@ import com.jalvilin.visittheoperagarden.data.net.VideoApi
 /**
  * 用于将所有的Api集中放置
  */
-class ApiServices(
+open class ApiServices(
     val ringApi: RingApi,
     val videoApi: VideoApi,
     val ringBackApi: RingBackApi

@@ -6,7 +6,7 @@ import com.kwad.sdk.core.imageloader.cache.disc.naming.Md5FileNameGenerator
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o000OO.OooO00o_2
+import com.google.gson.reflect.TypeToken
 import java.io.File
 import java.io.FileWriter
 
@@ -35,7 +35,7 @@ class LocalDataSource<T>(
     suspend inline fun <reified T> load(): T? = withContext(ioDispatcher) {
         // This reified T shadows the class T, so the caller's expected type decides what the JSON
         // is parsed into.
-        readJsonFile(gson, cacheFile(), object : OooO00o_2<T>() {}.type)
+        gson.readJsonFile(cacheFile(), object : TypeToken<T>() {}.type)
     }
 
     suspend fun writeCache(data: Any?) = withContext(ioDispatcher) {

@@ -24,3 +24,6 @@ class RingBackTabListSource(
     override suspend fun loadFromLocal(): RingPageBean<RingPageBean.PageDataBean<TypeListBean>>? =
         localDataSource.load()
 }
+
+/** The colour-ring tabs, cached in the file "RingBackTab". */
+fun ApiServices.ringBackTabList() = RingBackTabListSource(this)

@@ -43,7 +43,7 @@ suspend fun CollectToggleCoroutine(
     // Rows are matched by id. The first match is deleted and the function returns, so one call
     // never both removes and saves the same ring.
     val list = ArrayList<CollectRing>()
-    list.addAll(getRingDataBase().collectRingDao().getAll())
+    list.addAll(getRingDataBase().getAhzyCollectDao().getAll())
     // An empty table and a table with no matching id both lead to saving the item.
     if (list.size > 0) {
         val size = list.size
@@ -51,7 +51,7 @@ suspend fun CollectToggleCoroutine(
             val bean = list[position]
             val r = bean.id.equals(item.id)
             if (r) {
-                getRingDataBase().collectRingDao().delete(bean)
+                getRingDataBase().getAhzyCollectDao().delete(bean)
                 ToastHelper.show(view.context, "取消收藏！")
                 return
             }

@@ -69,7 +69,7 @@ class DownloadWithAdAction(
                     }
                 }
                 val db = RingDataBase.instance!!
-                db.downDao().insert(saveDownRing)
+                db.getAhzyDownDao().insert(saveDownRing)
             }
         }
     }

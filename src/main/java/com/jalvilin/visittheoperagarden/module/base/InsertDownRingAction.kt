@@ -25,7 +25,7 @@ suspend fun insertDownRing(collectRing: DownRing) {
         }
     }
 
-    val dao = RingDataBase.instance!!.downRing
+    val dao = RingDataBase.instance!!.getAhzyDownDao()
     dao.insert(collectRing)
 
 }

@@ -19,5 +19,5 @@ internal suspend fun insertDownRing(collectRing: DownRing) {
             }
         }
     }
-    RingDataBase.instance!!.downRingDao().insert(collectRing)
+    RingDataBase.instance!!.getAhzyDownDao().insert(collectRing)
 }

@@ -276,11 +276,11 @@ class RingtoneListAdapter(
                 it: RingtoneItemClickListener
             ) {
                 val collectRing = CollectRing(
-                    id = null,
-                    wallPaperId = bean.id,
-                    wallPaperName = bean.name,
-                    wallPaperImgUrl = bean.img,
-                    wallPaperDownloadUrl = bean.url,
+                    collectId = null,
+                    id = bean.id,
+                    name = bean.name,
+                    img = bean.img,
+                    url = bean.url,
                     collectNum = bean.collectNum,
                     downNum = bean.downNum
                 )
@@ -299,7 +299,7 @@ class RingtoneListAdapter(
                 // By this point instance is non-null, because it was either already set or built
                 // inside the lock above.
                 val appDatabase = RingDataBase.instance!!
-                appDatabase.dao().insert(collectRing)
+                appDatabase.getAhzyCollectDao().insert(collectRing)
 
                 val context = view.context
                 ToastHelper.show(context, "收藏成功！")

@@ -232,7 +232,7 @@ class RingtoneListAdapter1(
                 }
             }
             // The insert runs on the calling thread.
-            RingDataBase.instance!!.collectDao().insert(c)
+            RingDataBase.instance!!.getAhzyCollectDao().insert(c)
             ToastHelper.show(view.context, "收藏成功！")
         }
 

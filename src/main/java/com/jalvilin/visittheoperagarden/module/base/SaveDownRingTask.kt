@@ -25,5 +25,5 @@ suspend fun saveDownRingTask(collectRing: DownRing) {
         }
     }
     val base = RingDataBase.instance
-    base!!.getRingDataDao().insert(collectRing)
+    base!!.getAhzyDownDao().insert(collectRing)
 }

@@ -28,7 +28,7 @@ suspend fun toggleCollect(item: RingDataBean, view: View, listener: RingtoneList
     }
     val db: RingDataBase = RingDataBase.instance!!
     // Loads every collected ring so the item's id can be matched against it.
-    ringdb.addAll(db.collectDao().all)
+    ringdb.addAll(db.getAhzyCollectDao().all)
     if (ringdb.size>0){
         for(ring in ringdb) {
             if (ring.id.contentEquals(item.id)) { //如果包含该歌则删除该歌
@@ -46,7 +46,7 @@ suspend fun toggleCollect(item: RingDataBean, view: View, listener: RingtoneList
                     }
                 }
                 val db: RingDataBase = RingDataBase.instance!!
-                db.collectDao().delete(ring)
+                db.getAhzyCollectDao().delete(ring)
                 ToastUtils.showToast(view.context, "取消收藏！")
                 // Only the first matching row is deleted. Returning here skips the save below, so
                 // a match means un-collect and never re-save.

@@ -28,13 +28,13 @@ import com.jalvilin.visittheoperagarden.module.colorfulringtone.CollectToastMess
     }
     val dbHelp: RingDataBase = RingDataBase.instance!!
     val list = mutableListOf<VideoCollect>()
-    list.addAll(dbHelp.collectDao().list)
+    list.addAll(dbHelp.getVideoCollectDao().list)
     if (list.isNotEmpty()) {
 
         for (collect in list) {
             // A match by id removes the entry and returns, so the item is not collected again.
             if (collect.id == item.id) {
-                dbHelp.collectDao().delete(collect)
+                dbHelp.getVideoCollectDao().delete(collect)
                 CollectToastMessenger.show(fragment, "取消收藏！")
                 return
 

@@ -21,7 +21,7 @@ class VestColorfulRingtoneListViewModel1(
         // Throws if typeBean is null or data is not a RingPageBean.
         val pageBean = dataSource.ringBackApi
             .getAudioList(typeBean!!.id, "5ic22P7VXXY57Ub1h0XhRZmaY5Y02X")
-            .data as com.jalvilin.visittheoperagarden.data.bean.ring.RingPageBean
+            .data as com.jalvilin.visittheoperagarden.data.bean.ring.RingPageBean<com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean>
         mList.addAll(pageBean.content)
         // cover image chosen by opera genre
         coverResId = when(typeBean!!.name) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.jalvilin.visittheoperagarden.data.net.RingApi
 import com.jalvilin.visittheoperagarden.data.source.RingNetworkResource
+import com.jalvilin.visittheoperagarden.data.source.ringBackTabList
 import com.jalvilin.visittheoperagarden.module.base.MYBaseViewModel
 import kotlinx.coroutines.launch
 import app.model.RingDataHolder

@@ -56,7 +56,7 @@ class VestHomeViewModel(
     }
 
     override suspend fun loadHotList(): List<RingDataBean>? {
-        return datasource.api.hotList(type).data.data
+        return datasource.ringApi.hotList(type?.id).data.data
     }
 
     interface OnGoodClickListener {

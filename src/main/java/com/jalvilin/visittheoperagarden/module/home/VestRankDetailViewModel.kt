@@ -18,11 +18,11 @@ class VestRankDetailViewModel(app: Application, savedStateHandle: SavedStateHand
         // A null or empty id loads the first group of the overall ranking and ignores page; an
         // empty ranking throws on index 0.
         if (type?.id.isNullOrEmpty()) {
-            val rankListData = datasource.getRingApi.rankList().data
+            val rankListData = datasource.ringApi.rankList().data
             return rankListData[0]
         } else {
             type?.id?.let {
-                rankData = datasource.getRingApi.rankRingtoneList(it, pageNo = page)
+                rankData = datasource.ringApi.rankRingtoneList(it, page = page)
             }
         }
         // Non-null here because a non-empty id always sets rankData.

@@ -91,7 +91,7 @@ class VideoDetailItemFragment :
                     }
                 }
             }
-            RingDataBase.instance!!.videoCollectDao().insert(videoBean)
+            RingDataBase.instance!!.getVideoCollectDao().insert(videoBean)
             ToastHelper.showToast(fragment, "收藏成功！")
         }
     }
@@ -170,7 +170,7 @@ class VideoDetailItemFragment :
                     }
                 }
             }
-            RingDataBase.instance!!.videoDownloadDao().insert(collectDwon)
+            RingDataBase.instance!!.getVideoDownDao().insert(collectDwon)
         }
 
         ToastHelper.showToast(this, "下载成功！")

@@ -87,7 +87,7 @@ internal class VideoItemChildClickListener (private val fragment: VideoListFragm
                     }
                 }
                 // Loads every collected video so the tapped item can be looked up by id.
-                list.addAll(RingDataBase.instance!!.collectDao().getList())
+                list.addAll(RingDataBase.instance!!.getVideoCollectDao().getList())
                 if (list.size > 0) {
                     for (it in list) {
                         // A matching id means the item is already collected, so this tap removes
@@ -104,7 +104,7 @@ internal class VideoItemChildClickListener (private val fragment: VideoListFragm
                                     }
                                 }
                             }
-                            RingDataBase.instance!!.collectDao().delete(it)
+                            RingDataBase.instance!!.getVideoCollectDao().delete(it)
                             ToastHelper.showToast(fragment, "取消收藏！")
                             return@launch
                         }

@@ -72,12 +72,12 @@ class VideoItemClickHandler(
                     val list = mutableListOf<VideoCollect>()
                     // Acts as a toggle. A stored entry with this id is deleted, otherwise the
                     // video is collected.
-                    list.addAll(ringDataBase().videoCollectDao().getList())
+                    list.addAll(ringDataBase().getVideoCollectDao().getList())
                     if (list.size > 0) {
                         var removed = false
                         for (index in list.indices) {
                             if (list[index].id == vide.id) {
-                                ringDataBase().videoCollectDao()
+                                ringDataBase().getVideoCollectDao()
                                     .delete(list[index])
                                 ToastHelper.show(fragment, "取消收藏！")
                                 removed = true

@@ -105,7 +105,7 @@ class VideoListFragment : MYBaseFragment() {
             }
         }
         // The instance is non-null here because the block above assigns it whenever it was null.
-        RingDataBase.instance!!.collectDao().insert(bean)
+        RingDataBase.instance!!.getVideoCollectDao().insert(bean)
         ToastHelper.show(this, "收藏成功！")
     }
 

@@ -24,5 +24,5 @@ suspend fun VideoSaveAction(collectDwon: VideoBean) {
             }
         }
     }
-    RingDataBase.instance!!.videoDao().insert(collectDwon)
+    RingDataBase.instance!!.getVideoDownDao().insert(collectDwon)
 }

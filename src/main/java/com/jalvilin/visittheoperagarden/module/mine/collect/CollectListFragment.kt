@@ -92,7 +92,7 @@ class CollectListFragment :MYBaseListFragment(){
                     }
                 }
             }
-            RingDataBase.instance!!.collectDao().delete(item)
+            RingDataBase.instance!!.getAhzyCollectDao().delete(item)
         }
         // The list reloads only after the delete succeeds. A failed delete and a failed reload
         // show the same message.

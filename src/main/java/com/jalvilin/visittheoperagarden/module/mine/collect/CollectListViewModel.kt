@@ -28,7 +28,7 @@ class CollectListViewModel (app: Application) : MYBaseListViewModel(app) {
                 }
             }
             // This runs inside loadData, so callers must be on a coroutine.
-            addAll(RingDataBase.instance!!.collectDao().getAll())
+            addAll(RingDataBase.instance!!.getAhzyCollectDao().getAll())
         }
         // This returns the backing list itself, so later loads change what earlier callers hold.
         return collectedRings

@@ -36,7 +36,7 @@ class VideoListViewModel(app: Application) : MYBaseListViewModel(app) {
                 }
             }
         }
-        collectList.addAll(RingDataBase.instance!!.VideoDao().getList())
+        collectList.addAll(RingDataBase.instance!!.getVideoCollectDao().getList())
         // postValue is used so the empty flag can be set off the main thread.
         emptyLiveData.postValue(collectList.isEmpty())
         IntentLogger.ToastUtil.log("list==>>" + Gson().toJson(this.collectList))

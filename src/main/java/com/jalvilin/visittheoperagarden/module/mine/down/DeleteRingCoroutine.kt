@@ -24,5 +24,5 @@ fun deleteRing(item:DownRing){
             }
         }
     }
-    RingDataBase.instance!!.DownRingDao().delete(item)
+    RingDataBase.instance!!.getAhzyDownDao().delete(item)
 }

@@ -30,8 +30,8 @@ class DownListViewModel(app: Application): MYBaseListViewModel<DownRing>(app){
                 }
             }
         }
-        val dao = RingDataBase.instance!!.DownRingDao()
-        val data = dao.getAllRings()
+        val dao = RingDataBase.instance!!.getAhzyDownDao()
+        val data = dao.getAll()
         rings.addAll(data)
         return rings
     }

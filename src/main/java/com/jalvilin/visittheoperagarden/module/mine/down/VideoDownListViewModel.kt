@@ -27,7 +27,7 @@ class VideoDownListViewModel(app: Application) : MYBaseListViewModel(app) {
             }
         }
         val base = RingDataBase.instance!!
-        items.addAll(base.collectDao().loadAllCollect())
+        items.addAll(base.getVideoDownDao().getAll())
         return items
     }
 }

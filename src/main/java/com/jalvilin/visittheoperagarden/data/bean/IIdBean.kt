@@ -1,0 +1,8 @@
+package com.jalvilin.visittheoperagarden.data.bean
+
+/**
+ * A list item with an identity, compared by IdBeanItemCallback.
+ */
+interface IIdBean {
+    fun id(): Any?
+}
