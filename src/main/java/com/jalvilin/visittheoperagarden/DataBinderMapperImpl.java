@@ -58,6 +58,7 @@ import com.jalvilin.visittheoperagarden.databinding.ItemStringBindingImpl;
 import com.jalvilin.visittheoperagarden.databinding.ItemVestVideoPlayBindingImpl;
 import com.jalvilin.visittheoperagarden.databinding.ItemVipBindingImpl;
 import com.jalvilin.visittheoperagarden.databinding.ItemWallPaperBindingImpl;
+import com.jalvilin.visittheoperagarden.databinding.RayItemListBindingImpl;
 import com.jalvilin.visittheoperagarden.databinding.VideoListFragmentBindingImpl;
 
 import java.util.ArrayList;
@@ -176,6 +177,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIDEOLISTFRAGMENT = 51;
 
+  private static final int LAYOUT_RAYITEMLIST = 52;
+
   /**
    * This table maps an R.layout resource id to the local id used by the switch in getDataBinder.
    * Its size of 51 matches the number of LAYOUT_ constants. A layout that is added needs an entry
@@ -246,6 +249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vip, LAYOUT_ITEMVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wall_paper, LAYOUT_ITEMWALLPAPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_list_fragment, LAYOUT_VIDEOLISTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ray_item_list, LAYOUT_RAYITEMLIST);
   }
 
   /**
@@ -582,6 +586,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for video_list_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_RAYITEMLIST: {
+          if ("layout/ray_item_list_0".equals(tag)) {
+            return new RayItemListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ray_item_list is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached only for layouts missing from INTERNAL_LAYOUT_ID_LOOKUP. Known layouts
@@ -801,6 +811,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_vip_0", R.layout.item_vip);
       sKeys.put("layout/item_wall_paper_0", R.layout.item_wall_paper);
       sKeys.put("layout/video_list_fragment_0", R.layout.video_list_fragment);
+      sKeys.put("layout/ray_item_list_0", R.layout.ray_item_list);
     }
   }
 }

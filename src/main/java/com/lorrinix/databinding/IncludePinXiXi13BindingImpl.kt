@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
-import listener.ItemLongClickCallback
-import app.ui.ViewBindingAdapters
+import ui.click.ClickListener
+import app.ui.setOnClickWithInterval
 import com.lorrinix.adapter.ViewEffects
 import com.lorrinix.module.pin_xi_xi.PinXiXiWechatListFragment
 import com.lorrinix.module.pin_xi_xi.PinXiXiWechatListViewModel
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class IncludePinXiXi13BindingImpl(
     bindingComponent: DataBindingComponent?,
     root: View
-) : IncludePinXiXi13Binding(bindingComponent, root, 1), ItemLongClickCallback.Listener {
+) : IncludePinXiXi13Binding(bindingComponent, root, 1), ClickListener.ClickCallback {
 
     /**
      * -1 marks every bit dirty; init then calls invalidateAll, which replaces it with 0x8.
@@ -57,7 +57,7 @@ class IncludePinXiXi13BindingImpl(
         mboundView5 = oldMapper[5] as ImageView
         mboundView5.setTag(null)
         setRootTag(root)
-        mCallback8 = ItemLongClickCallback(this, 1)
+        mCallback8 = ClickListener(this, 1)
         invalidateAll()
     }
 
@@ -153,7 +153,7 @@ class IncludePinXiXi13BindingImpl(
         if ((dirtyFlags and 0x8L) != 0L) {
             ViewEffects.setTextSizeSp(mboundView4, 23.0f)
             ViewEffects.setAlpha(mboundView4, 0.8f)
-            ViewBindingAdapters.setOnClick(mboundView4, mCallback8)
+            mboundView4.setOnClickWithInterval(mCallback8)
             ViewEffects.setVisible(mboundView5, true)
         }
     }

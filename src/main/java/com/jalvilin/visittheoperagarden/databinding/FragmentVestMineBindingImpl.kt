@@ -1,6 +1,8 @@
 package com.jalvilin.visittheoperagarden.databinding
 
-import app.ui.ViewBindingAdapters
+import app.ui.setImageWithFallbacks
+import app.ui.setOnClickWithInterval
+import app.ui.setShowState
 
 import app.prefs.ToastHelper
 
@@ -51,7 +53,6 @@ import java.util.regex.Pattern
 
 import kotlinx.coroutines.launch
 
-import binding.ViewBindingUtil
 
 /**
  * Binds the mine-page layout to a VestMineViewModel and a VestMineFragment. The index into
@@ -321,32 +322,32 @@ class FragmentVestMineBindingImpl private constructor(
         }
 
         if ((dirtyFlags and 0xaL) != 0L) {
-            ViewBindingUtil.setOnClick(this.customerService, pageOnClickContactAndroidViewViewOnClickListener)
-            ViewBindingUtil.setOnClick(this.mboundView10, pageOnClickFeedbackAndroidViewViewOnClickListener)
-            ViewBindingUtil.setOnClick(this.mboundView11, pageOnClickPrivacyListAndroidViewViewOnClickListener)
-            ViewBindingUtil.setOnClick(this.mboundView12, pageOnClickUpdateAndroidViewViewOnClickListener)
-            ViewBindingUtil.setOnClick(this.mboundView13, pageOnClickAccountSettingAndroidViewViewOnClickListener)
-            ViewBindingUtil.setOnClick(this.mboundView2, pageOnClickLoginAndroidViewViewOnClickListener)
-            ViewBindingUtil.setOnClick(this.mboundView5, pageOnClickVipAndroidViewViewOnClickListener)
+            this.customerService.setOnClickWithInterval(pageOnClickContactAndroidViewViewOnClickListener)
+            this.mboundView10.setOnClickWithInterval(pageOnClickFeedbackAndroidViewViewOnClickListener)
+            this.mboundView11.setOnClickWithInterval(pageOnClickPrivacyListAndroidViewViewOnClickListener)
+            this.mboundView12.setOnClickWithInterval(pageOnClickUpdateAndroidViewViewOnClickListener)
+            this.mboundView13.setOnClickWithInterval(pageOnClickAccountSettingAndroidViewViewOnClickListener)
+            this.mboundView2.setOnClickWithInterval(pageOnClickLoginAndroidViewViewOnClickListener)
+            this.mboundView5.setOnClickWithInterval(pageOnClickVipAndroidViewViewOnClickListener)
         }
         if ((dirtyFlags and 0xdL) != 0L) {
             val ivHead = this.ivHead
             // The avatar URL is null when there is no user, so the drawable resource is what
             // appears then.
-            ViewBindingAdapters.setImageWithFallbacks(
+            setImageWithFallbacks(
                 ivHead, vmOUserAvatarUrl, AppCompatResources.getDrawable(ivHead.context, 2131231396), null
             )
             TextViewBindingAdapter.setText(this.mboundView4, vmOUserNickName)
             TextViewBindingAdapter.setText(this.mboundView6, vipTitle)
             TextViewBindingAdapter.setText(this.mboundView7, expireText)
-            ViewBindingAdapters.setShowState(this.mboundView7, vmOUserMStatus)
-            ViewBindingAdapters.setShowState(this.mboundView8, vmOUserNotVip)
+            setShowState(this.mboundView7, vmOUserMStatus)
+            setShowState(this.mboundView8, vmOUserNotVip)
         }
         // Ad visibility is read only on a full rebind. A later change in AdConfigUtil is not
         // reflected until invalidateAll runs.
         if ((dirtyFlags and 0x8L) != 0L) {
-            ViewBindingAdapters.setShowState(this.mboundView1, AdConfigUtil.isAdEnabled())
-            ViewBindingAdapters.setShowState(this.mboundView13, AdConfigUtil.isAdEnabled())
+            setShowState(this.mboundView1, AdConfigUtil.isAdEnabled())
+            setShowState(this.mboundView13, AdConfigUtil.isAdEnabled())
         }
     }
 

@@ -14,11 +14,11 @@ import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvilin.visittheoperagarden.data.bean.ring.Labels
 import com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean
-import app.binding2.BindingAdapters
+import app.binding2.loadDrawable
 import labels.LabelBindingAdapters
 import media.bundle.FormatBundleConverter
-import app.ui.ViewBindingAdapters
-import util.ViewBindingUtil
+import app.ui.setOnClickWithInterval
+import app.ui.setShowState
 
 /**
  * Binds a ringtone item layout: the item's name, image and counts, the label list, one click
@@ -257,10 +257,10 @@ class ItemRingtoneBindingImpl : ItemRingtoneBinding {
         // 0x30 covers the listener and full rebind. The same listener instance is set on all four
         // views.
         if (dirtyFlags and 0x30L != 0L) {
-            ViewBindingUtil.bindClickListener(itemMenu, onClickListener)
-            ViewBindingUtil.bindClickListener(llCollect, onClickListener)
-            ViewBindingUtil.bindClickListener(settingDownload, onClickListener)
-            ViewBindingUtil.bindClickListener(settingRingtone, onClickListener)
+            itemMenu.setOnClickWithInterval(onClickListener)
+            llCollect.setOnClickWithInterval(onClickListener)
+            settingDownload.setOnClickWithInterval(onClickListener)
+            settingRingtone.setOnClickWithInterval(onClickListener)
         }
         // 0x28 must match the mask the text and image values were computed under. Otherwise those
         // views would receive the defaults.
@@ -271,8 +271,8 @@ class ItemRingtoneBindingImpl : ItemRingtoneBinding {
             TextViewBindingAdapter.setText(mboundView7, itemDownNumJavaLangString)
         }
         if (dirtyFlags and 0x29L != 0L) {
-            ViewBindingAdapters.setShowState(mboundView1, inPlayingValueItem)
-            BindingAdapters.loadDrawable(playImg, playImgAndroidStringDrawablePlayDrawablePauseInPlayingValueItem)
+            setShowState(mboundView1, inPlayingValueItem)
+            playImg.loadDrawable(playImgAndroidStringDrawablePlayDrawablePauseInPlayingValueItem)
         }
     }
 

@@ -1,0 +1,93 @@
+package com.jalvilin.visittheoperagarden.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.LinearLayout
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.jalvilin.visittheoperagarden.R
+import com.jalvilin.visittheoperagarden.module.mine.VestDownloadViewModel
+
+/**
+ * Generated-style implementation of [ActivityVestDownloadBinding]. The local ringtone files list.
+ */
+class ActivityVestDownloadBindingImpl : ActivityVestDownloadBinding {
+    private val mboundView0: LinearLayout
+
+    // Dirty bits: 0x1 vm, 0x2 full rebind
+    private var mDirtyFlags: Long = -1
+
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
+        bindingComponent, root,
+        ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds)
+    )
+
+    private constructor(
+        bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
+    ) : super(
+        bindingComponent, root, 0, bindings[1] as RecyclerView?
+    ) {
+        this.mboundView0 = bindings[0] as LinearLayout
+        this.mboundView0.setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L
+        }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (38 == variableId) {
+            setVm(variable as VestDownloadViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
+    override fun setVm(vm: VestDownloadViewModel?) {
+        this.mVm = vm
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(38)
+        super.requestRebind()
+    }
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        return false
+    }
+
+    override fun executeBindings() {
+        var dirtyFlags = 0L
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        val vm = mVm
+    }
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds = SparseIntArray()
+
+        init {
+            sViewsWithIds.put(R.id.recycler_view, 1)
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.jalvilin.visittheoperagarden.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.jalvilin.visittheoperagarden.R;
+
+/**
+ * Binding of layout dialog_video_move_tip, as the data-binding build generates it. The video move tip dialog (no screen shows it).
+ */
+public abstract class DialogVideoMoveTipBinding extends ViewDataBinding {
+  protected DialogVideoMoveTipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogVideoMoveTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogVideoMoveTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_video_move_tip, root, attachToRoot,
+        (androidx.databinding.DataBindingComponent) component);
+  }
+
+  @NonNull
+  public static DialogVideoMoveTipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogVideoMoveTipBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogVideoMoveTipBinding bind(@NonNull View view, @Nullable Object component) {
+    return DataBindingUtil.bind(view, (androidx.databinding.DataBindingComponent) component);
+  }
+}

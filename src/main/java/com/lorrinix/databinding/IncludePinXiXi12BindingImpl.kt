@@ -1,0 +1,134 @@
+package com.lorrinix.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.lifecycle.LiveData
+import com.lorrinix.module.pin_xi_xi.PinXiXiWechatListFragment
+import com.lorrinix.module.pin_xi_xi.PinXiXiWechatListViewModel
+
+/**
+ * Generated-style implementation of [IncludePinXiXi12Binding]. The coins step.
+ */
+class IncludePinXiXi12BindingImpl : IncludePinXiXi12Binding {
+    private val mboundView0: FrameLayout
+    private val mboundView1: TextView
+
+    // Dirty bits: 0x1 viewModelStage, 0x2 viewModelCoins, 0x4 page, 0x8 viewModel, 0x10 full rebind
+    private var mDirtyFlags: Long = -1
+
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
+        bindingComponent, root,
+        ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds)
+    )
+
+    private constructor(
+        bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
+    ) : super(
+        bindingComponent, root, 2
+    ) {
+        this.mboundView0 = bindings[0] as FrameLayout
+        this.mboundView0.setTag(null)
+        this.mboundView1 = bindings[1] as TextView
+        this.mboundView1.setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x10L
+        }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (32 == variableId) {
+            setPage(variable as PinXiXiWechatListFragment?)
+        } else if (37 == variableId) {
+            setViewModel(variable as PinXiXiWechatListViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
+    override fun setPage(page: PinXiXiWechatListFragment?) {
+        this.mPage = page
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x4L
+        }
+        notifyPropertyChanged(32)
+        super.requestRebind()
+    }
+
+    override fun setViewModel(viewModel: PinXiXiWechatListViewModel?) {
+        this.mViewModel = viewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x8L
+        }
+        notifyPropertyChanged(37)
+        super.requestRebind()
+    }
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        // A LiveData reports its value change as field 0 (an Observable its whole change); it marks its own dirty bit.
+        if (fieldId != 0) {
+            return false
+        }
+        val bit = when (localFieldId) {
+            0 -> 0x1L
+            1 -> 0x2L
+            else -> return false
+        }
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or bit
+        }
+        return true
+    }
+
+    override fun executeBindings() {
+        var dirtyFlags = 0L
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        val page = mPage
+        val viewModel = mViewModel
+        val viewModelStage: LiveData<Int>? = viewModel?.stage
+        if (dirtyFlags and 0x19L != 0L) {
+            updateLiveDataRegistration(0, viewModelStage)
+        }
+        val viewModelCoins: LiveData<Int>? = viewModel?.coins
+        if (dirtyFlags and 0x1aL != 0L) {
+            updateLiveDataRegistration(1, viewModelCoins)
+        }
+        if (dirtyFlags and 0x11L != 0L) {
+            // this step of the page shows while the stage is 12
+            val stage = viewModelStage?.value
+            mboundView0.visibility = if (stage != null && stage == 12) View.VISIBLE else View.GONE
+        }
+        if (dirtyFlags and 0x12L != 0L) {
+            TextViewBindingAdapter.setText(mboundView1, ViewDataBinding.safeUnbox(viewModelCoins?.value).toString())
+        }
+    }
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds: SparseIntArray? = null
+    }
+}

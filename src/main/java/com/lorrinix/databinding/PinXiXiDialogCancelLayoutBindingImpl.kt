@@ -1,0 +1,79 @@
+package com.lorrinix.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import com.lorrinix.R
+
+/**
+ * Generated-style implementation of [PinXiXiDialogCancelLayoutBinding]. The leave-or-stay dialog of the page.
+ */
+class PinXiXiDialogCancelLayoutBindingImpl : PinXiXiDialogCancelLayoutBinding {
+    private val mboundView0: LinearLayout
+
+    // Dirty bits: 0x1 full rebind
+    private var mDirtyFlags: Long = -1
+
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
+        bindingComponent, root,
+        ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds)
+    )
+
+    private constructor(
+        bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
+    ) : super(
+        bindingComponent, root, 0, bindings[1] as TextView?, bindings[2] as TextView?
+    ) {
+        this.mboundView0 = bindings[0] as LinearLayout
+        this.mboundView0.setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L
+        }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        variableSet = false
+        return variableSet
+    }
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        return false
+    }
+
+    override fun executeBindings() {
+        var dirtyFlags = 0L
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+    }
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds = SparseIntArray()
+
+        init {
+            sViewsWithIds.put(R.id.pin_xi_xi_dialog_cancel_bnt, 1)
+            sViewsWithIds.put(R.id.pin_xi_xi_dialog_notarize_bnt, 2)
+        }
+    }
+}
