@@ -111,7 +111,7 @@ class IncludePinXiXi11BindingImpl : IncludePinXiXi11Binding {
         if (dirtyFlags and 0xdL != 0L) {
             updateLiveDataRegistration(0, viewModelStage)
         }
-        if (dirtyFlags and 0x9L != 0L) {
+        if (dirtyFlags and 0xdL != 0L) {
             // the lucky wheel shows from stage 11 on
             val stage = viewModelStage?.value
             mboundView0.visibility = if (stage != null && stage >= 11) View.VISIBLE else View.GONE

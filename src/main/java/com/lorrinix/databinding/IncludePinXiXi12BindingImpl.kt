@@ -117,12 +117,12 @@ class IncludePinXiXi12BindingImpl : IncludePinXiXi12Binding {
         if (dirtyFlags and 0x1aL != 0L) {
             updateLiveDataRegistration(1, viewModelCoins)
         }
-        if (dirtyFlags and 0x11L != 0L) {
+        if (dirtyFlags and 0x19L != 0L) {
             // this step of the page shows while the stage is 12
             val stage = viewModelStage?.value
             mboundView0.visibility = if (stage != null && stage == 12) View.VISIBLE else View.GONE
         }
-        if (dirtyFlags and 0x12L != 0L) {
+        if (dirtyFlags and 0x1aL != 0L) {
             TextViewBindingAdapter.setText(mboundView1, ViewDataBinding.safeUnbox(viewModelCoins?.value).toString())
         }
     }

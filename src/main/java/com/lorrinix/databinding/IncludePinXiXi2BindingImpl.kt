@@ -109,7 +109,7 @@ class IncludePinXiXi2BindingImpl : IncludePinXiXi2Binding {
         if (dirtyFlags and 0xdL != 0L) {
             updateLiveDataRegistration(0, viewModelStage)
         }
-        if (dirtyFlags and 0x9L != 0L) {
+        if (dirtyFlags and 0xdL != 0L) {
             // this step of the page shows while the stage is 2
             val stage = viewModelStage?.value
             mboundView0.visibility = if (stage != null && stage == 2) View.VISIBLE else View.GONE

@@ -107,7 +107,7 @@ class IncludePinXiXi3BindingImpl : IncludePinXiXi3Binding {
         if (dirtyFlags and 0xdL != 0L) {
             updateLiveDataRegistration(0, viewModelStage)
         }
-        if (dirtyFlags and 0x9L != 0L) {
+        if (dirtyFlags and 0xdL != 0L) {
             // this step of the page shows while the stage is 3
             val stage = viewModelStage?.value
             mboundView0.visibility = if (stage != null && stage == 3) View.VISIBLE else View.GONE

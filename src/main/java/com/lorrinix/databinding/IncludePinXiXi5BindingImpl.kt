@@ -107,7 +107,7 @@ class IncludePinXiXi5BindingImpl : IncludePinXiXi5Binding {
         if (dirtyFlags and 0xdL != 0L) {
             updateLiveDataRegistration(0, viewModelStage)
         }
-        if (dirtyFlags and 0x9L != 0L) {
+        if (dirtyFlags and 0xdL != 0L) {
             // this step of the page shows while the stage is 5
             val stage = viewModelStage?.value
             mboundView0.visibility = if (stage != null && stage == 5) View.VISIBLE else View.GONE

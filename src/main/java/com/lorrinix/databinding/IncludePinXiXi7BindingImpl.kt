@@ -107,7 +107,7 @@ class IncludePinXiXi7BindingImpl : IncludePinXiXi7Binding {
         if (dirtyFlags and 0xdL != 0L) {
             updateLiveDataRegistration(0, viewModelStage)
         }
-        if (dirtyFlags and 0x9L != 0L) {
+        if (dirtyFlags and 0xdL != 0L) {
             // this step of the page shows while the stage is 7
             val stage = viewModelStage?.value
             mboundView0.visibility = if (stage != null && stage == 7) View.VISIBLE else View.GONE

@@ -123,7 +123,7 @@ class ItemPinXiXiWechatBeanBindingImpl : ItemPinXiXiWechatBeanBinding {
             TextViewBindingAdapter.setText(mboundView1, viewModel?.title)
             TextViewBindingAdapter.setText(mboundView2, if (viewModel == null) null else String.format("¥%.2f", viewModel.amount))
         }
-        if (dirtyFlags and 0x9L != 0L) {
+        if (dirtyFlags and 0xdL != 0L) {
             // isAffirmative is observed: the record shows as arrived while it holds
             mboundView3.visibility = if (viewModelIsAffirmative?.get() == true) View.VISIBLE else View.GONE
         }

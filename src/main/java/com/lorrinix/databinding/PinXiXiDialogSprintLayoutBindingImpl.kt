@@ -105,7 +105,7 @@ class PinXiXiDialogSprintLayoutBindingImpl : PinXiXiDialogSprintLayoutBinding {
         if (dirtyFlags and 0xeL != 0L) {
             updateLiveDataRegistration(1, viewModelSeconds)
         }
-        if (dirtyFlags and 0xbL != 0L) {
+        if (dirtyFlags and 0xfL != 0L) {
             // the time-limited draw counts down as minutes:seconds
             TextViewBindingAdapter.setText(mboundView1, viewModelMinutes?.value + ":" + viewModelSeconds?.value)
         }

@@ -183,7 +183,7 @@ class PinXiXiWechatFragmentListBindingImpl : PinXiXiWechatFragmentListBinding {
         if (dirtyFlags and 0xdL != 0L) {
             updateLiveDataRegistration(0, viewModelTotalAmount)
         }
-        if (dirtyFlags and 0x9L != 0L) {
+        if (dirtyFlags and 0xdL != 0L) {
             // the balance of the fake wallet
             TextViewBindingAdapter.setText(tvMoney, String.format("%.2f", ViewDataBinding.safeUnbox(viewModelTotalAmount?.value)))
         }

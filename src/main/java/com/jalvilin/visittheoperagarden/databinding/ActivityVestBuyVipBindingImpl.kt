@@ -132,13 +132,13 @@ class ActivityVestBuyVipBindingImpl : ActivityVestBuyVipBinding {
         if (dirtyFlags and 0x34L != 0L) {
             updateLiveDataRegistration(2, vmMainPriceText)
         }
-        if (dirtyFlags and 0x21L != 0L) {
+        if (dirtyFlags and 0x31L != 0L) {
             TextViewBindingAdapter.setText(mboundView1, vmTvVipMain?.value)
         }
-        if (dirtyFlags and 0x22L != 0L) {
+        if (dirtyFlags and 0x32L != 0L) {
             mboundView2.visibility = if (vmShowPriceTitle?.value == true) View.VISIBLE else View.GONE
         }
-        if (dirtyFlags and 0x24L != 0L) {
+        if (dirtyFlags and 0x34L != 0L) {
             TextViewBindingAdapter.setText(mboundView3, vmMainPriceText?.value)
         }
     }

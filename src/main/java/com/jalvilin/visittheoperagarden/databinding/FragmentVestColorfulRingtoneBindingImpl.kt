@@ -122,10 +122,10 @@ class FragmentVestColorfulRingtoneBindingImpl : FragmentVestColorfulRingtoneBind
         if (dirtyFlags and 0x1aL != 0L) {
             updateLiveDataRegistration(1, vmLoading)
         }
-        if (dirtyFlags and 0x11L != 0L) {
+        if (dirtyFlags and 0x19L != 0L) {
             search.hint = vmSearchHint?.value
         }
-        if (dirtyFlags and 0x12L != 0L) {
+        if (dirtyFlags and 0x1aL != 0L) {
             mboundView2.visibility = if (vmLoading?.value == true) View.VISIBLE else View.GONE
         }
     }

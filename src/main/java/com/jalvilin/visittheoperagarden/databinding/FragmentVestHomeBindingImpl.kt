@@ -117,7 +117,7 @@ class FragmentVestHomeBindingImpl : FragmentVestHomeBinding {
         if (dirtyFlags and 0xdL != 0L) {
             updateLiveDataRegistration(0, vmSearchHint)
         }
-        if (dirtyFlags and 0x9L != 0L) {
+        if (dirtyFlags and 0xdL != 0L) {
             search.hint = vmSearchHint?.value
         }
         if (dirtyFlags and 0xaL != 0L) {
