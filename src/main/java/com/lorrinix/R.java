@@ -10,7 +10,20 @@ package com.lorrinix;
  * copies the value into each class that reads it. A class compiled against an old value keeps that
  * old value until it is recompiled, even after this file changes.
  */
-public final class R$drawable {
+public final class R {
+  /**
+   * The layout, id, array and raw ids of this module are the app's: one resource table holds
+   * them, so these classes take the values of the app's generated R.
+   */
+  public static final class layout extends com.jalvilin.visittheoperagarden.R.layout {}
+
+  public static final class id extends com.jalvilin.visittheoperagarden.R.id {}
+
+  public static final class array extends com.jalvilin.visittheoperagarden.R.array {}
+
+  public static final class raw extends com.jalvilin.visittheoperagarden.R.raw {}
+
+  public static final class drawable {
   /**
    * Resource IDs use the Android layout 0xPPTTEEEE: package byte, type byte, then a 16-bit entry
    * index. For 0x7f0800ce, the package is 0x7f, the type is 0x08 and the entry is 0x00ce, which is
@@ -1591,4 +1604,5 @@ public final class R$drawable {
    * minus the lowest.
    */
   public static final int update_top = 0x7f0805ff;
+}
 }
