@@ -25,7 +25,7 @@ public final class StreamKeyBundleConverter implements Function {
      * Writes into the caller's builder, so b also holds the label after this returns.
      */
     public static String appendExceptionLabel(final RecyclerView recyclerView, final StringBuilder b) {
-        b.append(recyclerView.exceptionLabel());
+        b.append(" ").append(recyclerView).append(", adapter:").append(recyclerView.getAdapter()).append(", layout:").append(recyclerView.getLayoutManager()).append(", context:").append(recyclerView.getContext());
         return b.toString();
     }
 

@@ -1,9 +1,10 @@
 package com.bumptech.glide;
 
-import Oooo0oO.o0000oo_2;
-
-import OooooOO.o000OOo0_2;
-import OooooOO.o00_2;
+import com.bumptech.glide.load.engine.Engine;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.ImageViewTargetFactory;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -19,30 +20,30 @@ import java.util.Map;
 
 public final class OooOOO0_2 extends ContextWrapper {
     @VisibleForTesting
-    public static final OooO00o_2 OooOO0O = new OooO00o_2();
+    public static final TransitionOptions<?, ?> OooOO0O = new GenericTransitionOptions<>();
     /**
      * Reads and writes of this field must synchronize on this instance.
      */
     @GuardedBy("this")
     @Nullable
-    public o00_2 OooOO0;
-    public final Oooo.OooOOO_2 OooO00o;
+    public RequestOptions OooOO0;
+    public final ArrayPool OooO00o;
     public final Registry OooO0O0;
-    public final o0000oo_2 OooO0OO;
-    public final OooO0O0_2.OooO00o_2 OooO0Oo;
-    public final List<o000OOo0_2<Object>> OooO0o0;
-    public final Map<Class<?>, OooOo_2<?, ?>> OooO0o;
-    public final Oooo0oo.o000OOo0_2 OooO0oO;
-    public final OooOOO_2 OooO0oo;
+    public final ImageViewTargetFactory OooO0OO;
+    public final Glide.RequestOptionsFactory OooO0Oo;
+    public final List<RequestListener<Object>> OooO0o0;
+    public final Map<Class<?>, TransitionOptions<?, ?>> OooO0o;
+    public final Engine OooO0oO;
+    public final GlideExperiments OooO0oo;
     public final int OooO;
 
     /**
      * The raw ArrayMap and List are assigned to generic fields unchecked.
      */
-    public OooOOO0_2(@NonNull Context context, @NonNull Oooo.OooOOO_2 arrayPool, @NonNull Registry registry,
-            @NonNull o0000oo_2 imageViewTargetFactory, @NonNull OooO0OO_2 requestOptionsFactory,
+    public OooOOO0_2(@NonNull Context context, @NonNull ArrayPool arrayPool, @NonNull Registry registry,
+            @NonNull ImageViewTargetFactory imageViewTargetFactory, @NonNull Glide.RequestOptionsFactory requestOptionsFactory,
             @NonNull ArrayMap transitionOptions, @NonNull List requestListeners,
-            @NonNull Oooo0oo.o000OOo0_2 engine, @NonNull OooOOO_2 options, int logLevel) {
+            @NonNull Engine engine, @NonNull GlideExperiments options, int logLevel) {
         // Only the application context is kept, so holding this wrapper never keeps an Activity
         // alive.
         super(context.getApplicationContext());

@@ -1,0 +1,7 @@
+package app.download.control;
+
+/**
+ * The download service AppDownloadManager hands out.
+ */
+public interface DownloadControl {
+}

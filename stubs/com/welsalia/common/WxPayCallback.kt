@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the maker's WeChat pay callback type (com.welsalia.common), which the pay API
+ * interface names; nothing calls it.
+ */
+package com.welsalia.common
+
+interface WxPayCallback

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the binding mapper of the maker's module com.welsalia.topon, which the app's mapper
+ * brings in: the module has no layouts of its own here, so it maps none.
+ */
+package com.welsalia.topon;
+
+import androidx.databinding.MergedDataBinderMapper;
+
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+}
