@@ -1,7 +1,8 @@
 /*
  * Stand-in for the ad SDK's download manager (Pangle downloader, com.ss.android.socialbase). It
  * keeps its tasks in memory, fetches each URL through okhttp into a file (resuming with a Range
- * request after a pause) and tells the registered listeners of every status change.
+ * request after a pause) and tells the registered listeners of every status change and of the
+ * progress.
  */
 package com.ss.android.socialbase.downloader.downloader;
 
@@ -144,6 +145,7 @@ public final class l {
             try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file, append)) {
                 byte[] buffer = new byte[8192];
                 int read;
+                long reported = System.currentTimeMillis();
                 while ((read = in.read(buffer)) != -1) {
                     if (info.pausedByUser) {
                         setStatus(info, com.ss.android.socialbase.downloader.l.qp.STATUS_PAUSED);
@@ -151,6 +153,11 @@ public final class l {
                     }
                     out.write(buffer, 0, read);
                     info.curBytes += read;
+                    // The listeners hear the progress at most twice a second.
+                    if (System.currentTimeMillis() - reported >= 500) {
+                        reported = System.currentTimeMillis();
+                        dispatcher.b(info);
+                    }
                 }
             }
             info.totalBytes = info.curBytes;
