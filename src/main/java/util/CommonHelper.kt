@@ -5,19 +5,18 @@ import android.util.SparseArray
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import com.google.common.base.Function
-import com.google.common.collect.TreeBasedTable
 import kotlin.jvm.internal.Intrinsics
 import kotlin.math.sin
 
 /**
- * Turns the argument into a Map and passes it to TreeBasedTable.OooO0OO, so this can be used
- * wherever a Guava Function is expected.
+ * Turns the argument into a Map and returns an iterator over its keys (as TreeBasedTable does for
+ * its rows), so this can be used wherever a Guava Function is expected.
  */
 class CommonHelper : Function<Any?, Any?> {
     override fun apply(m: Any?): Any? {
         // A non-null argument that is not a Map throws ClassCastException; null passes through the
-        // cast.
-        return TreeBasedTable.OooO0OO(m as Map<*, *>?)
+        // cast and then throws NullPointerException.
+        return (m as Map<*, *>?)!!.keys.iterator()
     }
 
     companion object {

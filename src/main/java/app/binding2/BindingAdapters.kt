@@ -22,9 +22,9 @@ import java.util.UUID
 @BindingAdapter("bindDrawableToImage")
 fun ImageView.loadDrawable(resId: Int){
     val requestManager = Glide.with(this)
-    val requestBuilder = RequestBuilder(requestManager.glide, requestManager, Drawable::class.java, requestManager.context)
-    val loadedBuilder = requestBuilder.OooOoO(resId)
-    val requestContext = requestBuilder.OooOoOO
+    val requestBuilder = requestManager.asDrawable()
+    val loadedBuilder = requestBuilder.load(resId)
+    val requestContext = context
     val packageName = requestContext.packageName
     // The cache is keyed by package name, so the package version is looked up once per package and
     // the same signature is reused afterwards.
@@ -68,4 +68,9 @@ fun ImageView.setShowVipVisibility(showVip: Boolean) {
     } else {
         View.GONE
     }
+}
+
+/** loadDrawable under the object name that binding classes call it by. */
+object BindingAdapters {
+    fun loadDrawable(imageView: ImageView, resId: Int) = imageView.loadDrawable(resId)
 }

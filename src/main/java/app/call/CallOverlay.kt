@@ -23,7 +23,7 @@ import callaction.CallActionClickListener
 import com.jalvilin.visittheoperagarden.R
 import com.jalvilin.visittheoperagarden.module.mine.down.DialogClickListener
 import com.jalvilin.visittheoperagarden.service.NotificationMonitorService
-import files.FileUtil
+import text.view.MixedHelpers as FileUtil
 
 /**
  * This object holds a view and a WindowManager from a Context in static fields, which lint would
@@ -83,7 +83,7 @@ object CallOverlay {
         video_view.layoutParams = lp
         // A missing preference becomes an empty path, and playback is set up only when the file
         // check passes.
-        val videoUrl = getStringPref(video_view.context,"call_show_path",null)?:""
+        val videoUrl = video_view.context.getStringPref("call_show_path",null)?:""
         if(FileUtil.fileExists(videoUrl)){
             // Any earlier playback is stopped before a new path is set.
             video_view.stopPlayback()

@@ -11,7 +11,7 @@ import parameters.ParamsHolder
 object AccountSettingViewModelFactory : Function2<Scope, ParamsHolder, AccountSettingViewModel> {
     override fun invoke(scope: Scope, params: ParamsHolder): AccountSettingViewModel {
         return AccountSettingViewModel(
-            scope.OooO0OO(null, Application::class, null) as Application
+            scope.get(Application::class, null, null) as Application
         )
     }
 }

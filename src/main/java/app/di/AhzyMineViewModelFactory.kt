@@ -11,7 +11,7 @@ import parameters.ParamsHolder
 object AhzyMineViewModelFactory : Function2<Scope, ParamsHolder, AhzyMineViewModel> {
     override fun invoke(scope: Scope, params: ParamsHolder): AhzyMineViewModel {
         return AhzyMineViewModel(
-            scope.OooO0OO(null, Application::class, null) as Application
+            scope.get(Application::class, null, null) as Application
         )
     }
 }

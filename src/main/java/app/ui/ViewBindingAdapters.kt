@@ -118,3 +118,15 @@ fun View.setOnClickWithInterval(
         if (listener != null) DebouncedClickListener(listener) else null
     )
 }
+
+/** The adapters above under the object name that binding classes call them by. */
+object ViewBindingAdapters {
+    fun setImageWithFallbacks(imageView: ImageView, any: String?, placeholder: Drawable?, error: Drawable?) =
+        app.ui.setImageWithFallbacks(imageView, any, placeholder, error)
+
+    fun setShowState(view: View, isShow: Boolean) = app.ui.setShowState(view, isShow)
+
+    fun setOnClick(view: View, listener: View.OnClickListener?) = view.setOnClickWithInterval(listener)
+
+    fun bindClickListener(view: View, listener: View.OnClickListener?) = view.setOnClickWithInterval(listener)
+}

@@ -5,9 +5,6 @@ import com.welsalia.base.net.convert.RequestBodyConverter;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonQualifier;
 import com.squareup.moshi.Moshi;
-import com.squareup.moshi.o00O0O_2;
-import com.squareup.moshi.o00Oo0_2;
-import com.squareup.moshi.o00Ooo;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -31,17 +28,17 @@ public final class MoshiConverterFactory extends Converter.Factory {
     public final boolean nullSafe;
 
     @Override
-    public final Converter OooO00o(Type type, Annotation[] annotations) {
+    public final Converter requestBodyConverter(Type type, Annotation[] annotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         Set jsonQualifiers = jsonQualifiers(annotations);
         JsonAdapter adapter = this.moshi.adapter(type, jsonQualifiers, null);
         if (this.nonNull) {
-            adapter = new o00Oo0_2(adapter);
+            adapter = adapter.nonNull();
         }
         if (this.lenient) {
-            adapter = new o00Ooo(adapter);
+            adapter = adapter.lenient();
         }
         if (this.nullSafe) {
-            adapter = new o00O0O_2(adapter);
+            adapter = adapter.nullSafe();
         }
         return new RequestBodyConverter(adapter);
     }
@@ -54,13 +51,13 @@ public final class MoshiConverterFactory extends Converter.Factory {
         Moshi moshi = this.moshi;
         JsonAdapter adapter = moshi.adapter(type, jsonQualifiers, null);
         if (this.nonNull) {
-            adapter = new o00Oo0_2(adapter);
+            adapter = adapter.nonNull();
         }
         if (this.lenient) {
-            adapter = new o00Ooo(adapter);
+            adapter = adapter.lenient();
         }
         if (this.nullSafe) {
-            adapter = new o00O0O_2(adapter);
+            adapter = adapter.nullSafe();
         }
         // The adapter is the same either way. Only the boolean passed on depends on whether any
         // annotation is a JsonMarker.

@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.yk.yo
 import com.google.common.base.Function
 import com.umeng.commonsdk.debug.UMLogUtils
 import kotlinx.coroutines.flow.noImpl
-import org.koin.core.scope.OooO0o_2
+import org.koin.core.scope.Scope as OooO0o_2
 import params.ParamsHolder
 import qualifier.DefinitionQualifier
 import java.io.File
@@ -25,7 +25,7 @@ object MixedHelpers : Function<TrackSelectionOverride, Bundle> {
 
     @JvmStatic
     fun resolveInstance(scope: OooO0o_2, tag: String, cfg: ParamsHolder, key: String, src: Class<out Any>, lazy: Function0<Any>?, q: DefinitionQualifier?): Any? {
-        return scope.OooO0OO(lazy, src.kotlin, q)
+        return scope.get(src.kotlin, q, lazy?.let { { it() as ParamsHolder } })
     }
 
     /**

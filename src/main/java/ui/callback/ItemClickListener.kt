@@ -20,7 +20,7 @@ class ItemClickListener(
             0 -> (owner as BaseAdapter).getOnItemClickListener()?.onItemClick(view, view, value, holder.adapterPosition)
 
             //给Adapter外部的回调
-            else -> (owner as ViewItemCallback).onItemClick(view, view, (value as ListAdapter<*, *>).currentList[holder.adapterPosition], holder.adapterPosition)
+            else -> (owner as ViewItemCallback<Any?>).onItemAction(view, view, (value as ListAdapter<*, *>).currentList[holder.adapterPosition], holder.adapterPosition)
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }

@@ -80,3 +80,12 @@ fun requestWriteSettings(activity: VestDownloadActivity, description: String, su
     }
     request.request(FragmentPermissionHandler(null, activity, success, null))
 }
+
+/** The two requests above under the object name and parameter names that callers use. */
+object PermissionHelper {
+    fun requestPermission(activity: FragmentActivity, permission: String, rationale: String, rejected: String, action: () -> Unit) =
+        com.welsalia.permission.requestPermission(activity, permission, rationale, rejected, action)
+
+    fun requestWriteSettings(activity: VestDownloadActivity, description: String, success: () -> Unit) =
+        com.welsalia.permission.requestWriteSettings(activity, description, success)
+}

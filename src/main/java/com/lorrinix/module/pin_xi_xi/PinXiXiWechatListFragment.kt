@@ -40,7 +40,7 @@ class PinXiXiWechatListFragment :
         // If Koin was never started, error() throws, the catch below turns it into a null
         // presenter, and attach at the end of onViewCreated is skipped.
         val koinApp = KoinAppHolder.app ?: error("KoinApplication has not been started")
-        koinApp.OooO00o.OooO0OO().OooO0OO(null, FragmentPresenter::class, null) as FragmentPresenter
+        koinApp.get(FragmentPresenter::class, null, null) as FragmentPresenter
     } catch (e: Exception) {
         e.toString()
         null

@@ -3,7 +3,7 @@ package com.jalvilin.visittheoperagarden.module.base
 import android.service.wallpaper.WallpaperService
 import android.view.SurfaceHolder
 import helper.ToastHelper
-import helper.getStringPref
+import app.prefs.getStringPref
 import com.jalvilin.visittheoperagarden.util.playCachedUrl
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
@@ -61,8 +61,7 @@ class AppWallpaperService : WallpaperService() {
                 }
             }
             // With no stored URL the player stays idle and no toast is shown.
-            val url = getStringPref(
-                this@AppWallpaperService,
+            val url = this@AppWallpaperService.getStringPref(
                 URL_EXTRA_KEY,
                 null
             ) ?: return

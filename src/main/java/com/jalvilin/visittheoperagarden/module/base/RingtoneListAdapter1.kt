@@ -107,7 +107,7 @@ class RingtoneListAdapter1(
         val inPlaying: MutableLiveData<RingDataBean?>,
         val isMenu: MutableLiveData<RingDataBean?>,
         val isAdFree: Boolean
-    ) : ViewItemCallback {
+    ) : ViewItemCallback<Any> {
         var timer: CountDownTimer? = null
         override fun onItemAction(
             itemView: View, view: View, item: Any, position: Int

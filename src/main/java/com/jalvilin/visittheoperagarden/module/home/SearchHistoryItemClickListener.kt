@@ -5,7 +5,7 @@ import ui.callback.ViewItemCallback
 
 class SearchHistoryItemClickListener(
     val activity: VestSearchActivity,
-) : ViewItemCallback {
+) : ViewItemCallback<Any> {
 
     override fun onItemAction(itemView: View?, view: View?, item: Any?, index: Int) {
         // The cast throws unless the item is a String.

@@ -5,7 +5,7 @@ import android.app.Dialog
 import com.jalvilin.visittheoperagarden.databinding.DialogParentalControlShowBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
 
-import util.getBooleanPref
+import app.prefs.getBooleanPref
 
 class ParentalControlDialogAction(
     private val bottomDialog: CommonBottomDialog<DialogParentalControlShowBinding>,

@@ -8,8 +8,7 @@ import com.rainy.dialog.CommonBindDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
 import app.prefs.ToastHelper
-import util.putBooleanPref
-import util.putStringPref
+import app.prefs.commitPref
 
 /**
  * 密码确认点击监听
@@ -34,8 +33,8 @@ class TeenPwdConfirmListener(
             if (pwd.isNotEmpty() && confirmPwd.isNotEmpty() && pwd.length == 4 && confirmPwd.length == 4) {
                 if (pwd == confirmPwd) {
                     // This branch always turns the mode on, whatever teenagerModeOn is.
-                    dialog.putStringPref("TEENAGER_PWD", pwd)
-                    activity.putBooleanPref("TEENAGER_MODE", true)
+                    dialog.commitPref("TEENAGER_PWD", pwd)
+                    activity.commitPref("TEENAGER_MODE", true)
                     ToastHelper.show(
                         activity,
                         "青少年模式开启成功"
@@ -56,14 +55,14 @@ class TeenPwdConfirmListener(
                 // unchanged.
                 if (teenagerModeOn) {
                     // 当前已开启 —— 关闭模式
-                    activity.putBooleanPref("TEENAGER_MODE", false)
+                    activity.commitPref("TEENAGER_MODE", false)
                     ToastHelper.show(
                         activity,
                         "青少年模式关闭成功"
                     )
                 } else {
                     // 当前已关闭 —— 开启模式
-                    activity.putBooleanPref("TEENAGER_MODE", true)
+                    activity.commitPref("TEENAGER_MODE", true)
                     ToastHelper.show(
                         activity,
                         "青少年模式开启成功"

@@ -8,7 +8,7 @@ import com.jalvilin.visittheoperagarden.databinding.DialogTeenPwdBinding
 import com.jalvilin.visittheoperagarden.module.home.MultiActionClickListener
 import com.rainy.dialog.CommonBindDialog
 
-import util.getTeenagerPassword
+import app.prefs.getTeenagerPassword
 
 class TeenPwdDialogAction(
     private val bindDialog: CommonBindDialog<DialogTeenPwdBinding>,

@@ -19,8 +19,8 @@ import com.jalvilin.visittheoperagarden.util.ReturnUnitAction
 import com.jalvilin.visittheoperagarden.util.showInsertAd
 import com.lorrinix.module.pin_xi_xi.PinXiXiWechatListFragment
 import com.rainy.dialog.buttom.CommonBottomDialog
-import prefs.applyPref
-import prefs.getLongPref
+import app.prefs.applyPref
+import app.prefs.getLongPref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -76,7 +76,7 @@ class VestMainActivity : AhzyMainActivity(), VestMainViewModel.TabSelectListener
     private fun isTodayRecorded( prefName: String): Boolean {
         // A missing pref falls back to 0, which is never today, so the first launch counts as not
         // yet recorded.
-        val lastTime = getLongPref(this,prefName, 0L)
+        val lastTime = getLongPref(prefName, 0L)
         return DateUtils.isToday(lastTime)
     }
 
@@ -172,7 +172,7 @@ class VestMainActivity : AhzyMainActivity(), VestMainViewModel.TabSelectListener
                         commonBottomDialog.show(supportFragmentManager, commonBottomDialog.dialogTag)
                     }.exceptionOrNull()?.toString()
                 }
-                applyPref(this@VestMainActivity, "parental_control_show", System.currentTimeMillis())
+                this@VestMainActivity.applyPref("parental_control_show", System.currentTimeMillis())
             }
         }
     }

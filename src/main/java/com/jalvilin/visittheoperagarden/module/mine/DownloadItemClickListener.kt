@@ -14,7 +14,7 @@ import java.io.File
 /**
  * Handles row button clicks by view id; item must be a File, or the cast throws.
  */
-class DownloadItemClickListener(val activity: VestDownloadActivity) : ViewItemCallback {
+class DownloadItemClickListener(val activity: VestDownloadActivity) : ViewItemCallback<Any> {
     override fun onItemAction(parent: View, view: View, item: Any, pos: Int) {
         val file = item as File
 

@@ -13,8 +13,8 @@ import ui.callback.ViewItemCallback
  */
 class DownloadItemClickListener2(
     val inPlaying: MutableLiveData<Any?>,
-    val itemClickListener: ViewItemCallback
-) : ViewItemCallback {
+    val itemClickListener: ViewItemCallback<Any>
+) : ViewItemCallback<Any> {
     override fun onItemAction(rootView: View, actionView: View, item: Any, position: Int) {
         // The item must be a File; anything else throws ClassCastException.
         val file = item as File

@@ -40,7 +40,7 @@ class VestMineFragment : AhzyMineFragment() {
         @JvmStatic
         fun enableTeenagerMode(context: VestMineFragment) {
             // 保存开启青少年模式状态
-            commitPref(context, "TEENAGER_MODE", true)
+            context.commitPref("TEENAGER_MODE", true)
 
             // 更新UI状态
             (context.mViewBinding as FragmentVestMineBinding).switchTeenager.setImageResource(R.drawable.ic_switch_on)
@@ -78,10 +78,10 @@ class VestMineFragment : AhzyMineFragment() {
             TeenagerSwitchListener(this, 3)
         )
 
-        val storedValue = getBooleanPref(this, "TEENAGER_MODE", false)
+        val storedValue = getBooleanPref("TEENAGER_MODE", false)
         // The preference read can return null, and null is treated as off.
         teenagerMode = if (storedValue==null) false else storedValue
-        val storedPassword = getTeenagerPassword(this)
+        val storedPassword = getTeenagerPassword()
         // Teenager mode counts as on only when a teenager password is stored; a saved true flag
         // with no password still shows the switch off.
         if (storedPassword.isNullOrEmpty()) {
@@ -129,7 +129,7 @@ class VestMineFragment : AhzyMineFragment() {
     override fun onResume() {
         super.onResume()
         (mViewBinding as FragmentVestMineBinding).switchTeenager2.setImageResource(
-            if (getBooleanPref(this, "isSwitch", false)!!) R.drawable.ic_switch_on else R.drawable.ic_switch_off
+            if (getBooleanPref("isSwitch", false)!!) R.drawable.ic_switch_on else R.drawable.ic_switch_off
         )
 
 

@@ -9,8 +9,8 @@ import com.welsalia.common.common.UserStore
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
-import toolkit.applyPref
-import toolkit.getLongPref
+import app.prefs.applyPref
+import app.prefs.getLongPref
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -38,9 +38,9 @@ class VipViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) {
      * use gives 3,599,999; 5,400,000 ms after the start gives 3,600,000 − 1,800,000 = 1,800,000.
      */
     val countdownLiveData = MutableLiveData<Long>(0).apply {
-        val sp = getLongPref(app, "sp_vip_count_down_start", 0)
+        val sp = app.getLongPref("sp_vip_count_down_start", 0)
         val value = if (sp == 0L) {
-            applyPref(app, "sp_vip_count_down_start", Calendar.getInstance().timeInMillis)
+            app.applyPref("sp_vip_count_down_start", Calendar.getInstance().timeInMillis)
             3600_000L - 1
         } else {
             val timeInMillis = Calendar.getInstance().timeInMillis

@@ -10,8 +10,8 @@ import com.welsalia.common.util.AdConfigUtil
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.jalvilin.visittheoperagarden.R
 import com.jalvilin.visittheoperagarden.module.main.VestMainActivity
-import prefs.applyPref
-import prefs.getBooleanPref
+import app.prefs.applyPref
+import app.prefs.getBooleanPref
 import statusbar.StatusBarUtils
 
 class VestSplashActivity : AhzySplashActivity() {
@@ -43,8 +43,8 @@ class VestSplashActivity : AhzySplashActivity() {
         // is_first defaults to true and is cleared only when the guide is shown, so the guide
         // appears once. While guide_show is off the flag stays set, so the guide can still appear
         // on a later launch.
-        if (getBooleanPref(this, "is_first", true) && AdConfigUtil.isSwitchOn("guide_show")) {
-            applyPref(this, "is_first", false)
+        if (getBooleanPref("is_first", true) && AdConfigUtil.isSwitchOn("guide_show")) {
+            applyPref("is_first", false)
             ActivityRouter(this).startActivity(GuideActivity::class.java)
         } else {
             // Reuses an existing VestMainActivity and clears the activities above it instead of

@@ -22,7 +22,7 @@ import toast.ToastHelper
  */
 class VideoItemClickHandler(
     private val fragment: VideoDetailItemFragment
-) : ViewItemCallback {
+) : ViewItemCallback<Any> {
 
     override fun onItemAction(itemView: View?, v: View, data: Any?, t: Int) {
         // Null or non-VideoBean data throws ClassCastException before any branch runs.

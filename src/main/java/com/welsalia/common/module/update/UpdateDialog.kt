@@ -13,7 +13,7 @@ import com.welsalia.common.AhzyConfig
 import com.welsalia.common.R
 import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.util.ResponseBodyWriter
-import files.fileExists
+import text.view.MixedHelpers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -33,7 +33,7 @@ class UpdateDialog(
     fun downloadApk(): Boolean {
         val filePath = "${context.cacheDir.path}/$versionCode.apk"
 
-        if (filePath.fileExists()) {
+        if (MixedHelpers.fileExists(filePath)) {
             ApkInstaller.install(context, filePath)
             return false
         }

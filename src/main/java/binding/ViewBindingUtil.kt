@@ -1,0 +1,3 @@
+package binding
+
+typealias ViewBindingUtil = app.ui.ViewBindingAdapters

@@ -1,0 +1,3 @@
+package imagekey
+
+typealias ImageSignature = com.bumptech.glide.load.Key

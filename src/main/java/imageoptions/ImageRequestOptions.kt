@@ -1,0 +1,3 @@
+package imageoptions
+
+typealias ImageRequestOptions = com.bumptech.glide.request.RequestOptions

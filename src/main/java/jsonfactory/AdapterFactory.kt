@@ -1,0 +1,3 @@
+package jsonfactory
+
+typealias AdapterFactory = com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory

@@ -1,0 +1,6 @@
+package ktx
+
+import androidx.fragment.app.Fragment
+import toast.ToastHelper
+
+fun Fragment.toast(message: CharSequence?) = ToastHelper.show(this, message)

@@ -1,0 +1,5 @@
+package logger
+
+object IntentLogger {
+    val ToastUtil = logging.Logger
+}

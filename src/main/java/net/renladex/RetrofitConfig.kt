@@ -1,0 +1,3 @@
+package net.renladex
+
+typealias RetrofitConfig = app.network.RetrofitFactory

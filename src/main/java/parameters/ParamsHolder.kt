@@ -1,0 +1,3 @@
+package parameters
+
+typealias ParamsHolder = org.koin.core.parameter.DefinitionParameters

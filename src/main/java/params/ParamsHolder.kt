@@ -1,0 +1,3 @@
+package params
+
+typealias ParamsHolder = org.koin.core.parameter.DefinitionParameters

@@ -1,0 +1,3 @@
+package qualifier
+
+typealias DefinitionQualifier = org.koin.core.qualifier.Qualifier

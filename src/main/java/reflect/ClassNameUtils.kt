@@ -1,0 +1,8 @@
+package reflect
+
+import org.koin.ext.getFullName
+import kotlin.reflect.KClass
+
+object ClassNameUtils {
+    fun getFullName(kClass: KClass<*>): String = kClass.getFullName()
+}

@@ -1,0 +1,3 @@
+package toastutils
+
+typealias ToastHelper = toast.ToastHelper

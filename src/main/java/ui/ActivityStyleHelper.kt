@@ -1,0 +1,3 @@
+package ui
+
+typealias ActivityStyleHelper = statusbar.StatusBarUtil

@@ -1,0 +1,4 @@
+package util
+
+typealias DensityUtil = density.DensityUtil
+typealias DensityUtils = density.DensityUtil

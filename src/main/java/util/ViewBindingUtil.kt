@@ -1,0 +1,3 @@
+package util
+
+typealias ViewBindingUtil = app.ui.ViewBindingAdapters
