@@ -24,7 +24,7 @@ class VideoItemClickHandler(
     private val fragment: VideoDetailItemFragment
 ) : ViewItemCallback<Any> {
 
-    override fun onItemAction(itemView: View?, v: View, data: Any?, t: Int) {
+    override fun onItemAction(itemView: View, v: View, data: Any?, t: Int) {
         // Null or non-VideoBean data throws ClassCastException before any branch runs.
         val vide = data as VideoBean
         when (v.id) {

@@ -1,0 +1,3 @@
+package listhelper
+
+typealias TemplateFormatter = adapter.TemplateFormatter

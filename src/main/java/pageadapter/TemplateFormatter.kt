@@ -1,0 +1,3 @@
+package pageadapter
+
+typealias TemplateFormatter = adapter.TemplateFormatter
