@@ -5,9 +5,9 @@ import ui.callback.ViewItemCallback
 
 class SearchHistoryItemClickListener(
     val activity: VestSearchActivity,
-) : ViewItemCallback {
+) : ViewItemCallback<Any> {
 
-    override fun onItemAction(itemView: View?, view: View?, item: Any?, index: Int) {
+    override fun onItemAction(itemView: View, view: View, item: Any?, index: Int) {
         // The cast throws unless the item is a String.
         val value = item as String
         // The tapped entry becomes the input before the search flag is set and reload runs.
