@@ -1,12 +1,11 @@
 package app.tab
 
 import android.widget.TabHost
-import com.jalvilin.visittheoperagarden.module.main.MainTabAdapter
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
 class TabChangeListener(val helper: TabHostHelper) : TabHost.OnTabChangeListener {
     override fun onTabChanged(tabId: String?) {
-        val adapter = helper as MainTabAdapter
+        val adapter = helper
         // Icon lists select a mode: swap icons when iconResIds has entries, else tint when only
         // selectedIconResIds has entries, else change nothing.
         if (adapter.iconResIds.isNullOrEmpty()) {

@@ -12,11 +12,9 @@ import androidx.fragment.app.FragmentManager
 import com.welsalia.base.R
 import com.welsalia.base.widget.tab.SimpleMenuItem
 import com.welsalia.base.widget.tab.StableFragmentTabHost
-import com.jalvilin.visittheoperagarden.module.main.MainTabAdapter
 
 /**
- * Subclasses must be MainTabAdapter, because the icon update methods cast this and otherwise throw
- * ClassCastException.
+ * Subclasses name the tabs' fragments, icons and titles; the icon and title updates read them.
  */
 abstract class TabHostHelper(
     val tabHost: StableFragmentTabHost,
@@ -27,10 +25,18 @@ abstract class TabHostHelper(
     var lastTabIndex = 0
     var tabChangeListener: TabHost.OnTabChangeListener? = null
     val TAB_CHANGE_LISTENER = TabChangeListener(this)
+
+    /** The tabs' fragment classes, with their icons and titles at the same positions. */
+    abstract val fragmentClasses: Array<Class<*>>
+    abstract val containerId: Int
+    abstract val tabStyleResId: Int
+    abstract val iconResIds: Array<Int>?
+    abstract val selectedIconResIds: Array<Int>?
+    abstract val titleResIds: Array<Int>?
     /**
      * A null title or icon hides that view with GONE instead of leaving it blank.
      */
-    fun createTabView(titleResId: Int?, iconResId: Int?): View {
+    fun createTabView(iconResId: Int?, titleResId: Int?): View {
         // Inflated without a parent, so the caller must attach the returned view.
         val tabItemLayout = LayoutInflater.from(context).inflate(R.layout.base_layout_tab_item, null)
         //设置Tab标题文字
@@ -62,7 +68,7 @@ abstract class TabHostHelper(
         val tabIcon: SimpleMenuItem = tabView.findViewById(R.id.ivTabIcon)
         var tintColorStateList: ColorStateList? = null
         if (isSelected) {
-            tintColorStateList = ColorStateList.valueOf((this as MainTabAdapter).tabStyleResId)
+            tintColorStateList = ColorStateList.valueOf(tabStyleResId)
         } else {
             tintColorStateList = null
         }
@@ -74,11 +80,15 @@ abstract class TabHostHelper(
     fun updateTabIcon(index: Int, isSelected: Boolean) {
         val tabView = tabHost.tabWidget.getChildTabViewAt(index)
         val tabIcon: SimpleMenuItem = tabView.findViewById(R.id.ivTabIcon)
-        val adapter = this as MainTabAdapter
+        val adapter = this
         // index must be valid for both lists, and !! throws if the chosen list is null.
         val iconResId = if (isSelected) adapter.iconResIds!![index] else adapter.selectedIconResIds!![index]
         val iconResource = ContextCompat.getDrawable(context, iconResId)
         tabIcon.setIcon(iconResource)
     }
 
+    /** Marks the title of tab index selected or not, so a colour selector on it shows which. */
+    fun updateTabTitle(index: Int, isSelected: Boolean) {
+        tabHost.tabWidget.getChildTabViewAt(index).findViewById<TextView>(R.id.tvTabText).isSelected = isSelected
+    }
 }

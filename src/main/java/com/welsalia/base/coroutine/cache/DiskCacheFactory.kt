@@ -14,7 +14,7 @@ class DiskCacheFactory(private val cacheVersion: Int, private val valueCount: In
     Function0<DiskLruCache> {
     override fun invoke(): DiskLruCache {
         // 应用上下文
-        val context: Context = org.koin.java.OooO0O0_2.OooO0OO(Application::class.java).value
+        val context: Context = org.koin.java.KoinJavaComponent.inject<Application>(Application::class.java).value
         // 缓存目录（优先使用外部缓存，不行则使用app的内部缓存）
         val baseCacheFile = context.externalCacheDir ?: context.cacheDir
         // 目标缓存目录
