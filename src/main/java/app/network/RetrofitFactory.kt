@@ -2,14 +2,14 @@ package app.network
 
 import com.welsalia.base.net.convert.CustomizeJsonAdapters
 import com.welsalia.base.net.convert.DefaultAdapterFactory
-import com.welsalia.base.net.convert.MoshiJsonConverterFactory
-import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.addAdapter
 import interceptor.RequestInterceptor
 import jsonadapter.ValueJsonAdapter
 import jsonfactory.AdapterFactory
+import net.renladex.MoshiConverterFactory
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
 
@@ -43,7 +43,7 @@ open class RetrofitFactory {
      */
     open fun addCallAdapterFactories(builder: Retrofit.Builder) {
         if (moshi == null) throw NullPointerException("moshi == null")
-        builder.addConverterFactory(MoshiJsonConverterFactory(moshi))
+        builder.addConverterFactory(MoshiConverterFactory(moshi))
     }
 
     open fun addInterceptors(builder: OkHttpClient.Builder) {
