@@ -1,14 +1,14 @@
 package com.welsalia.base.arch.list.adapter
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.RecyclerView
+import ui.callback.HolderClickListener
 import ui.callback.HolderLongClickListener
+import ui.callback.ItemClickListener
 import ui.callback.ViewItemCallback
 
 /**
@@ -88,19 +88,14 @@ open class CommonAdapter<T>(
         if (htlId != 0) binding.setVariable(htlId, holder)
         itemVmProviderMap?.forEach { (id, value) -> binding.setVariable(id, value) }
         if (rclId != 0) {
-            binding.setVariable(rclId, View.OnClickListener { view ->
-                val position = holder.adapterPosition
-                if (position == RecyclerView.NO_POSITION) return@OnClickListener
-                if (clickListener != null) {
-                    clickListener.onItemAction(holder.itemView, view, getItem(position), position)
-                } else {
-                    getOnItemClickListener()?.onItemClick(holder.itemView, view, item, position)
-                }
-            })
+            val listener = if (clickListener != null) {
+                ItemClickListener(clickListener, this, holder, 1)
+            } else {
+                ItemClickListener(this, item, holder, 0)
+            }
+            binding.setVariable(rclId, listener)
         }
-        holder.itemView.setOnClickListener { view ->
-            getOnItemClickListener()?.onItemClick(holder.itemView, view, item, holder.adapterPosition)
-        }
+        holder.itemView.setOnClickListener(HolderClickListener(this, holder, item))
         if (itemLongClickListener != null) {
             holder.itemView.setOnLongClickListener(HolderLongClickListener(this, holder, item))
         }
