@@ -42,7 +42,7 @@ public final class AppConfig {
 
     public final @Nullable Class<? extends AhzyVipFragment<? extends ViewBinding, ? extends AhzyVipViewModel>> fragmentClass;
 
-    public AppConfig(int mask) {
+    public AppConfig(int mask) throws java.io.IOException {
         this.titleResId = null;
         this.subtitleResId = null;
         this.bannerResId = null;
@@ -54,7 +54,11 @@ public final class AppConfig {
 
         // The test configuration is stored as JSON in preferences; a missing or empty value means none
         String json = PrefsKt.getStringPref(this.application, "testConfig", null);
-        this.testConfig = json == null || json.length() == 0 ? null : KoinJavaComponent.<Moshi>get(Moshi.class, null, null).adapter(TestConfig.class).OooO0O0(json);
+        this.testConfig = json == null || json.length() == 0 ? null : KoinJavaComponent.<Moshi>get(Moshi.class, null, null).adapter(TestConfig.class).fromJson(json);
+    }
+
+    public static boolean isVip(@NotNull android.content.Context context) {
+        return AhzyConfig.INSTANCE.isVip(context);
     }
 
 }

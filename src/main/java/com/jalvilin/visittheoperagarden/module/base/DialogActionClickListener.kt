@@ -63,7 +63,7 @@ internal class DialogActionClickListener private constructor(
                     bindDialog.requireActivity(),
                     payChannel.element,
                     goodInfo.id,
-                    AhzyVipViewModel.OooO00o_2.OooO00o(goodInfo, goodInfo.reducedSwitch ?: false),
+                    AhzyVipViewModel.PriceFormatter.formatPrice(goodInfo, goodInfo.reducedSwitch ?: false),
                     goodInfo.reducedSwitch ?: false,
                     null,
                 ) { isSuccess, errCode, failMsg ->

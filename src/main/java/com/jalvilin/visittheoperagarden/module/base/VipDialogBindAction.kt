@@ -27,7 +27,7 @@ class VipDialogBindAction(private val goodInfo: GoodInfo) : (CommonBindDialog<Di
             binding.tvGoodName.setText(goodInfo.name)
             binding.tvGoodPrice.setText(
                 "¥${
-                    AhzyVipViewModel.OooO00o_2.OooO00o(
+                    AhzyVipViewModel.PriceFormatter.formatPrice(
                         goodInfo,
                         goodInfo.reducedSwitch ?: false
                     )
