@@ -49,10 +49,12 @@ public final class BackendServer {
     private final HttpServer http;
     private final Catalogue catalogue;
     private final Map<String, Endpoint> endpoints = new HashMap<>();
+    private final CommonModule common;
 
     private BackendServer(HttpServer http, Catalogue catalogue) {
         this.http = http;
         this.catalogue = catalogue;
+        this.common = new CommonModule(catalogue);
         registerEndpoints();
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -80,6 +82,7 @@ public final class BackendServer {
         endpoints.put("/ringback/type/list", q -> c.ringBackTabs());
         endpoints.put("/ringback/audio/list", q -> c.audioList(q.get("typeId"), q.get("key"), intOf(q, "pageSize", 20)));
         endpoints.put("/video/list", q -> c.videos(q.get("tabName")));
+        common.register(endpoints);
     }
 
     /** Starts a server on 127.0.0.1 at the given port (0: any free port). */
@@ -108,13 +111,16 @@ public final class BackendServer {
         try {
             if (path.startsWith("/media/")) {
                 String file = path.substring("/media/".length());
-                if (!catalogue.listsMedia(file)) throw new ApiException(404, "no such file: " + file);
+                if (!catalogue.listsMedia(file) && !common.listsMedia(file)) throw new ApiException(404, "no such file: " + file);
                 body = PlaceholderMedia.of(file);
                 type = PlaceholderMedia.mimeType(file);
             } else {
                 Endpoint endpoint = endpoints.get(path);
                 if (endpoint == null) throw new ApiException(404, "no such endpoint: " + path);
-                body = envelope(200, "success", endpoint.answer(query(exchange.getRequestURI().getRawQuery())));
+                Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+                // A form body (POST) adds its fields to those of the query.
+                query.putAll(query(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+                body = envelope(200, "success", endpoint.answer(query));
             }
         } catch (ApiException e) {
             status = e.code;

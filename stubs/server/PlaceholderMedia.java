@@ -14,8 +14,8 @@ import javax.imageio.ImageIO;
 
 /**
  * Placeholder media for the backend stand-in, made by code from the file name (its hash picks a
- * tone or a colour): a one-second tone (.wav), a solid image (.png) and a short video of solid
- * frames (.avi, Motion JPEG).
+ * tone or a colour): a one-second tone (.wav), a solid image (.png), a short video of solid
+ * frames (.avi, Motion JPEG) and an empty archive in place of an app package (.apk).
  */
 final class PlaceholderMedia {
 
@@ -28,6 +28,7 @@ final class PlaceholderMedia {
     static String mimeType(String file) {
         if (file.endsWith(".wav")) return "audio/wav";
         if (file.endsWith(".avi")) return "video/x-msvideo";
+        if (file.endsWith(".apk")) return "application/vnd.android.package-archive";
         return "image/png";
     }
 
@@ -35,6 +36,7 @@ final class PlaceholderMedia {
         int seed = file.hashCode() & 0x7fffffff;
         if (file.endsWith(".wav")) return tone(330 + seed % 550);
         if (file.endsWith(".avi")) return video(seed);
+        if (file.endsWith(".apk")) return emptyZip();
         return image(colour(seed, 0), "png");
     }
 
@@ -109,5 +111,10 @@ final class PlaceholderMedia {
             avi.put("00dc".getBytes()).putInt(0x10).putInt(offsets.get(i)).putInt(frames.get(i).length);
         }
         return avi.array();
+    }
+
+    /** An empty ZIP archive: only its end-of-central-directory record. */
+    private static byte[] emptyZip() {
+        return ByteBuffer.allocate(22).order(ByteOrder.LITTLE_ENDIAN).putInt(0x06054b50).array();
     }
 }
