@@ -43,6 +43,11 @@ public final class AppConfig {
     public final @Nullable Class<? extends AhzyVipFragment<? extends ViewBinding, ? extends AhzyVipViewModel>> fragmentClass;
 
     public AppConfig(int mask) throws java.io.IOException {
+        this((Class<? extends AhzyVipFragment<? extends ViewBinding, ? extends AhzyVipViewModel>>) null);
+    }
+
+    /** With the app's VIP page, which the common module's VIP entries open. */
+    public AppConfig(@Nullable Class<? extends AhzyVipFragment<? extends ViewBinding, ? extends AhzyVipViewModel>> fragmentClass) throws java.io.IOException {
         this.titleResId = null;
         this.subtitleResId = null;
         this.bannerResId = null;
@@ -50,7 +55,7 @@ public final class AppConfig {
         this.enabled = false;
         this.shown = false;
         this.firstLaunch = false;
-        this.fragmentClass = null;
+        this.fragmentClass = fragmentClass;
 
         // The test configuration is stored as JSON in preferences; a missing or empty value means none
         String json = PrefsKt.getStringPref(this.application, "testConfig", null);
