@@ -21,7 +21,7 @@ class MultiClickListener(private val target: Any, private val type: Int) : View.
     override fun onClick(view: View) {
         when (type) {
             0 -> (target as BaseAdapter).getOnClickCallback()?.onClick()
-            1 -> (target as AhzyFragment).onViewClicked()
+            1 -> (target as AhzyFragment<*, *>).onViewClicked()
             2 -> {
                 val fragment = target as VestMineFragment
                 // The clicked view's tag must hold the Ringtone for this row.

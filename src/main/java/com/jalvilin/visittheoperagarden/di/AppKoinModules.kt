@@ -38,30 +38,30 @@ import java.io.File
  * viewModel instances are kept per ViewModelStore owner and survive configuration changes.
  */
 val viewModelModule = module {
-    viewModel { VestMainViewModel() }//首页
-    viewModel { VestMineViewModel() }//我的
-    viewModel { AboutUsViewModel() }//关于我们
-    viewModel { VipViewModel() }//VIP
-    viewModel { GuidePageViewModel() }//引导页
-    viewModel { VestHomeViewModel() }//首页
-    viewModel { VestSearchViewModel() }//搜索
-    viewModel { VestColorfulRingtoneViewModel() }//全能铃声模块
-    viewModel { VestDownloadViewModel() }//下载模块
-    viewModel { VestRankViewModel() }//热门排行
-    viewModel { VestRankDetailViewModel() }//热门排行
-    viewModel { VestColorfulRingtoneListViewModel() }//全能铃声模块
-    viewModel { VestColorfulRingtoneListViewModel1() }//全能铃声模块
-    viewModel { WallPaperDetailViewModel() }//壁纸详情
-    viewModel { WallPaperListViewModel() }//壁纸列表
-    viewModel { WallPaperSquareViewModel() }//壁纸广场
-    viewModel { VideoDetailViewModel() }//视频详情以及相关
-    viewModel { com.jalvilin.visittheoperagarden.module.video.PageVm() }
-    viewModel { VideoDetailItemViewModel() }//视频详情
-    viewModel { com.jalvilin.visittheoperagarden.module.mine.down.VideoDownListViewModel() }//视频下载列表
-    viewModel { com.jalvilin.visittheoperagarden.module.mine.collect.CollectListViewModel() }
-    viewModel { com.jalvilin.visittheoperagarden.module.mine.collect.VideoListViewModel() }
-    viewModel { com.jalvilin.visittheoperagarden.module.mine.DownloadViewModel() }
-    viewModel { com.jalvilin.visittheoperagarden.module.mine.down.DownListViewModel() }
+    viewModel { VestMainViewModelDefinition().invoke(this, it) as VestMainViewModel }//首页
+    viewModel { VestMineViewModelDefinition().invoke(this, it) as VestMineViewModel }//我的
+    viewModel { AboutUsViewModelDefinition().invoke(this, it) as AboutUsViewModel }//关于我们
+    viewModel { VipViewModelDefinition().invoke(this, it) as VipViewModel }//VIP
+    viewModel { GuidePageViewModelDefinition().invoke(this, it) as GuidePageViewModel }//引导页
+    viewModel { VestHomeViewModelDefinition().invoke(this, it) as VestHomeViewModel }//首页
+    viewModel { VestSearchViewModelDefinition().invoke(this, it) as VestSearchViewModel }//搜索
+    viewModel { VestColorfulRingtoneViewModelDefinition().invoke(this, it) as VestColorfulRingtoneViewModel }//全能铃声模块
+    viewModel { VestDownloadViewModelDefinition().invoke(this, it) as VestDownloadViewModel }//下载模块
+    viewModel { VestRankViewModelDefinition().invoke(this, it) as VestRankViewModel }//热门排行
+    viewModel { VestRankDetailViewModelDefinition().invoke(this, it) as VestRankDetailViewModel }//热门排行
+    viewModel { VestColorfulRingtoneListViewModelDefinition().invoke(this, it) as VestColorfulRingtoneListViewModel }//全能铃声模块
+    viewModel { VestColorfulRingtoneListViewModel1Definition().invoke(this, it) as VestColorfulRingtoneListViewModel1 }//全能铃声模块
+    viewModel { WallPaperDetailViewModelDefinition().invoke(this, it) as WallPaperDetailViewModel }//壁纸详情
+    viewModel { WallPaperListViewModelDefinition().invoke(this, it) as WallPaperListViewModel }//壁纸列表
+    viewModel { WallPaperSquareViewModelDefinition().invoke(this, it) as WallPaperSquareViewModel }//壁纸广场
+    viewModel { VideoDetailViewModelDefinition().invoke(this, it) as VideoDetailViewModel }//视频详情以及相关
+    viewModel { PageVmDefinition().invoke(this, it) as com.jalvilin.visittheoperagarden.module.video.PageVm }
+    viewModel { VideoDetailItemViewModelDefinition().invoke(this, it) as VideoDetailItemViewModel }//视频详情
+    viewModel { VideoDownListViewModelDefinition().invoke(this, it) as com.jalvilin.visittheoperagarden.module.mine.down.VideoDownListViewModel }//视频下载列表
+    viewModel { CollectListViewModelDefinition().invoke(this, it) as com.jalvilin.visittheoperagarden.module.mine.collect.CollectListViewModel }
+    viewModel { VideoListViewModelDefinition().invoke(this, it) as com.jalvilin.visittheoperagarden.module.mine.collect.VideoListViewModel }
+    viewModel { DownloadViewModelDefinition().invoke(this, it) as com.jalvilin.visittheoperagarden.module.mine.DownloadViewModel }
+    viewModel { DownListViewModelDefinition().invoke(this, it) as com.jalvilin.visittheoperagarden.module.mine.down.DownListViewModel }
     // factory gives every injection site its own FragmentAdScheduler, so no scheduler state is
     // shared between fragments. bind also lets it be requested as FragmentAdListener.
     factory { FragmentAdScheduler() } bind FragmentAdListener::class

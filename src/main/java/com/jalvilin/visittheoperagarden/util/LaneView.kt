@@ -68,7 +68,7 @@ class LaneView @JvmOverloads constructor(
     /**
      * 缓存池
      */
-    private lateinit var pool: Pools.SimplePool<View>
+    lateinit var pool: Pools.SimplePool<View>
     var poolCapacity = 20
         set(value) {
             field = value
@@ -243,7 +243,7 @@ class LaneView @JvmOverloads constructor(
 
                 val callbacks = AnimationCallbacks()
                 callbacks.listener = ReleaseViewAction(this@LaneView, item, this@Lane)
-                animation.addListener(AnimationCallbacksListener(callbacks))
+                animation.addListener(AnimationEndListener(callbacks))
                 animation.start()
 
                 // Data and views are queued in pairs, so this records the data for the view just

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 internal class ReleaseViewAction(
     private val laneView: LaneView,
-    private val view: View?,
+    private val view: View,
     private val lane: LaneView.Lane,
 ) : (Animator) -> Unit {
     /**

@@ -23,7 +23,7 @@ class TabChangeListener(
         val tabIdInt = tabId.toInt()
         // The interstitial check runs before the transaction, using the per-tab timestamps.
         activity.showInterstitialAd(switchFragmentTimeMillis, tabIdInt)
-        val tabController: Lazy<MainTabAdapter> = activity.tabController
+        val tabController: Lazy<MainTabAdapter> = lazyOf(activity.tabController)
 
         // Only the selected tab's fragment may reach RESUMED; the others are capped at STARTED.
         // Tags are tab indexes, and fragments not yet added are skipped.

@@ -6,7 +6,7 @@ import android.text.format.DateUtils
 import android.util.SparseLongArray
 import android.view.View
 import android.widget.LinearLayout
-import androidx.databinding.ViewDataBinding
+import com.jalvilin.visittheoperagarden.databinding.DialogParentalControlShowBinding
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.ActivityRouter
@@ -18,6 +18,7 @@ import com.jalvilin.visittheoperagarden.databinding.ActivityVestMainBinding
 import com.jalvilin.visittheoperagarden.util.ReturnUnitAction
 import com.jalvilin.visittheoperagarden.util.showInsertAd
 import com.lorrinix.module.pin_xi_xi.PinXiXiWechatListFragment
+import com.rainy.dialog.bindDialog
 import com.rainy.dialog.buttom.CommonBottomDialog
 import app.prefs.applyPref
 import app.prefs.getLongPref
@@ -32,14 +33,14 @@ class VestMainActivity : AhzyMainActivity(), VestMainViewModel.TabSelectListener
 
     private val viewModel: VestMainViewModel by viewModel()
 
-    private val tabController by lazy {
+    val tabController by lazy {
         MainTabAdapter(
             this, binding.tabhost, supportFragmentManager
         )
     }
 
     override fun selectTab(index: Int) {
-        tabController.mTabHost.currentTab = index
+        tabController.tabHost.currentTab = index
     }
 
     override fun setupBinding(savedInstanceState: Bundle?) {
@@ -70,7 +71,7 @@ class VestMainActivity : AhzyMainActivity(), VestMainViewModel.TabSelectListener
             tabTimestamps.put(currentTab, System.currentTimeMillis())
         }
 
-        showInsertAd(this, "ad_all", "103694580", "", ReturnUnitAction)
+        showInsertAd("ad_all", "103694580", "", ReturnUnitAction)
     }
 
     private fun isTodayRecorded( prefName: String): Boolean {
@@ -86,11 +87,11 @@ class VestMainActivity : AhzyMainActivity(), VestMainViewModel.TabSelectListener
         StatusBarUtil.setStatusBarDarkFont(this)
 
         // 按 fragment 类逐个创建 Tab 并挂到 TabHost 上
-        val host = tabController.mTabHost
+        val host = tabController.tabHost
         host.setup(host.context, tabController.fragmentManager, tabController.containerId)
         val fragmentClasses = tabController.fragmentClasses
-        val iconIds = tabController.iconIds
-        val titleIds = tabController.titleIds
+        val iconIds = tabController.iconResIds
+        val titleIds = tabController.titleResIds
         for (i in fragmentClasses.indices) {
             // Indicator precedence is icon plus title, then title only, then icon only. It is null
             // when both id arrays are null.
@@ -123,12 +124,12 @@ class VestMainActivity : AhzyMainActivity(), VestMainViewModel.TabSelectListener
             host.addTab(tabSpec)
         }
         host.tabWidget.showDividers = LinearLayout.SHOW_DIVIDER_NONE
-        host.setOnTabChangedListener(tabController.internalTabChangedListener)
-        val currentTab = tabController.currentTab
+        host.setOnTabChangedListener(tabController.TAB_CHANGE_LISTENER)
+        val currentTab = tabController.defaultTabIndex
         host.currentTab = currentTab
         // Selected icons take priority for highlighting the initial tab. Otherwise titles are
         // highlighted, if there are any.
-        if (tabController.selectedIconIds.isNullOrEmpty()) {
+        if (tabController.selectedIconResIds.isNullOrEmpty()) {
             if (!titleIds.isNullOrEmpty()) {
                 tabController.updateTabTitle(currentTab, true)
             }
@@ -148,7 +149,7 @@ class VestMainActivity : AhzyMainActivity(), VestMainViewModel.TabSelectListener
         if (!isTodayRecorded("parental_control_show") && AdConfigUtil.isReview) {
             lifecycleScope.launch {
                 delay(1000)
-                val commonBottomDialog = CommonBottomDialog<ViewDataBinding>().apply {
+                val commonBottomDialog = CommonBottomDialog<DialogParentalControlShowBinding>().apply {
                     // 默认配置
                     cornerRadius = 10f
                     widthPercentage = 1f
@@ -199,6 +200,11 @@ class VestMainActivity : AhzyMainActivity(), VestMainViewModel.TabSelectListener
     companion object {
 
         const val DEFAULT_TAB = 0
+
+        /** Opens the teen password dialog of the parental-control prompt; onClosed runs when it closes. */
+        fun showTeenPwdDialog(activity: VestMainActivity, mode: Boolean, onClosed: () -> Unit) {
+            bindDialog(BindDialogConfigAction(activity, mode)).apply { dismissAction = onClosed }.show(activity)
+        }
 
     }
 }

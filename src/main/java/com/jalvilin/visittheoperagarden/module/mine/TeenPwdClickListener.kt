@@ -33,7 +33,7 @@ class TeenPwdClickListener(
             } else {
                 // The password is stored before teenager mode is turned on.
                 bindDialog.commitPref("TEENAGER_PWD", pwd)
-                fragment.enableTeenagerMode()
+                VestMineFragment.enableTeenagerMode(fragment)
                 dialogToDismiss?.dismiss()
             }
         } else if (pwd != password) {
@@ -46,7 +46,7 @@ class TeenPwdClickListener(
                 (fragment.binding as FragmentVestMineBinding).switchTeenager.setImageResource(R.drawable.ic_close)
                 ToastHelper.showToast(fragment, "青少年模式关闭成功")
             } else {
-                fragment.enableTeenagerMode()
+                VestMineFragment.enableTeenagerMode(fragment)
             }
             dialogToDismiss?.dismiss()
         }

@@ -56,7 +56,7 @@ class VestMineFragment : AhzyMineFragment() {
         ActivityRouter.start(router, VipFragment::class.java)
     }
     
-    private var teenagerMode = false
+    var teenagerMode = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -104,7 +104,7 @@ class VestMineFragment : AhzyMineFragment() {
         (mViewBinding as FragmentVestMineBinding).setNum.text = "设备号:"+deviceId
     }
 
-    private val currentRingtone = MutableLiveData<Ringtone>()
+    val currentRingtone = MutableLiveData<Ringtone>()
     /**
      * This is lazy because the binding only exists after the view is created, so it must not be
      * touched earlier.
@@ -184,6 +184,12 @@ class VestMineFragment : AhzyMineFragment() {
         ringtoneViews.forEach { view ->
             view.isSelected = view.tag == selected && selected.isPlaying
         }
+    }
+
+    /** Keeps the tapped row selected while its ringtone plays (run by the rows' click listener). */
+    object RingtoneSelectionUpdater {
+        suspend fun invoke(fragment: VestMineFragment, selectedRingtone: Ringtone) =
+            fragment.updateRingtoneSelection(selectedRingtone)
     }
 
     override fun getViewModel(): BaseViewModel = mineViewModel

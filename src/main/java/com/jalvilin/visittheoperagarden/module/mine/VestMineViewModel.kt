@@ -1,7 +1,7 @@
 package com.jalvilin.visittheoperagarden.module.mine
 
 import android.app.Application
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.welsalia.common.module.mine.AhzyMineViewModel
 import text.view.MemberExpireFormatter
 
@@ -9,5 +9,5 @@ class VestMineViewModel(app: Application) :
     AhzyMineViewModel(app) {
 
     // 由用户信息映射得到
-    val memberExpireDate = Transformations.map(oUser, MemberExpireFormatter())
+    val memberExpireDate = oUser.map(MemberExpireFormatter()::apply)
 }

@@ -13,7 +13,7 @@ class VipBackDialogInit(
         // The fragment is the lifecycle owner here. countDown comes from the fragment's view
         // model, so the dialog shows the same countdown.
         binding.lifecycleOwner = fragment
-        binding.countDown = fragment.viewModel.countDown
+        binding.countDown = fragment.viewModel.countdownLiveData
         binding.viewModel = goodInfo
         binding.onClickClose = OnClickAction(1, dialog, fragment)
         // Paying also dismisses this dialog.

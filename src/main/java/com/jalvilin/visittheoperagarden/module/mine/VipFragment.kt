@@ -174,7 +174,7 @@ class VipFragment : AhzyVipFragment<ActivityVestBuyVipBinding, VipViewModel>() {
             lifecycleOwner = this@VipFragment
             laneView.apply {
                 createView = VipTagViewFactory(this@VipFragment)
-                bindView = TextItemBinder.instance
+                bindView = TextItemBinder
                 loopMode = LaneView.LoopMode.Repeat
 
                 // 设置滚动速率

@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.welsalia.common.common.UserStore
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.PayChannel
@@ -51,7 +51,7 @@ class VipViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) {
     }
 
     init {
-        tv_vip_main = Transformations.map(userLiveData) { user ->
+        tv_vip_main = userLiveData.map { user ->
             if (user != null && user.mStatus) {
                 val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
                 // expireTime must be non-null whenever mStatus is true, or this throws.
@@ -63,10 +63,10 @@ class VipViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) {
         }
         // renewalScene "0" with renewalType "2" marks a trial; mainPriceText then shows free days
         // instead of discountPrice.
-        showPriceTitle = Transformations.map(currentGood) { goodInfo ->
+        showPriceTitle = currentGood.map { goodInfo ->
             "0" == goodInfo.goodInfo.renewalScene && "2" == goodInfo.goodInfo.renewalType
         }
-        mainPriceText = Transformations.map(currentGood) { goodInfo ->
+        mainPriceText = currentGood.map { goodInfo ->
             if (goodInfo.goodInfo.renewalScene == "0" && goodInfo.goodInfo.renewalType == "2") "免费试用" + goodInfo.goodInfo.freeNum + "天" else goodInfo.goodInfo.discountPrice?.toString()
         }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.widget.TextView
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.AhzyMineFragment
+import com.jalvilin.visittheoperagarden.databinding.FragmentAboutUsBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.ActivityStyleHelper
 
@@ -21,8 +22,8 @@ class AboutUsFragment : AhzyMineFragment() {
 
         // The binding gets its lifecycle owner so LiveData-backed expressions refresh while this
         // fragment is alive.
-        mViewBinding.viewModel = viewModel
-        mViewBinding.page = this
+        (mViewBinding as FragmentAboutUsBinding).viewModel = viewModel
+        (mViewBinding as FragmentAboutUsBinding).page = this
         mViewBinding.lifecycleOwner = this
         mTopBar?.OooOOO("")
     }
@@ -35,7 +36,7 @@ class AboutUsFragment : AhzyMineFragment() {
      * Hands the base class the bound aboutVersion view.
      */
     override fun setVersionTv(): TextView {
-        return mViewBinding.aboutVersion
+        return (mViewBinding as FragmentAboutUsBinding).aboutVersion
     }
 
     /**
