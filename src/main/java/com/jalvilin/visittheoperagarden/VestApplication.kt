@@ -1,0 +1,31 @@
+package com.jalvilin.visittheoperagarden
+
+import android.app.Application
+import android.content.pm.ApplicationInfo
+import app.wxpay.WxPayManager
+import com.jalvilin.visittheoperagarden.di.CacheModule
+import com.jalvilin.visittheoperagarden.di.networkModule
+import com.jalvilin.visittheoperagarden.di.viewModelModule
+import com.jalvilin.visittheoperagarden.module.mine.VipFragment
+import com.welsalia.common.AhzyConfig
+import com.welsalia.common.AppConfig
+import com.welsalia.common.ParamsProvider
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import app.di.networkModule as commonNetworkModule
+import app.di.viewModelModule as commonViewModelModule
+
+/** Sets the app going: Koin with the app's and the common module's definitions, the VIP page, WeChat pay. */
+class VestApplication : Application(), ParamsProvider {
+    override fun onCreate() {
+        super.onCreate()
+        startKoin {
+            androidContext(this@VestApplication)
+            modules(viewModelModule, networkModule, CacheModule.cacheModule, commonNetworkModule, commonViewModelModule)
+        }
+        AhzyConfig.appConfig = AppConfig(VipFragment::class.java)
+        WxPayManager.configAppId()
+    }
+
+    override fun isDebug(): Boolean = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
+}
