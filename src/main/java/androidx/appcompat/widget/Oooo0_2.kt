@@ -2,23 +2,22 @@ package androidx.appcompat.widget
 
 import android.net.Uri
 import android.os.Bundle
+import androidx.constraintlayout.core.motion.utils.Easing
 import androidx.constraintlayout.core.state.Interpolator
-import androidx.constraintlayout.core.state.Transition
-import androidx.media3.common.Bundleable
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.analytics.PlayerId
 import androidx.media3.exoplayer.source.MediaParserExtractorAdapter
 import androidx.media3.exoplayer.source.ProgressiveMediaExtractor
 import kotlin.jvm.internal.Intrinsics
 
-class Oooo0_2 : Interpolator, Bundleable.Creator<Bundleable>, ProgressiveMediaExtractor.Factory {
+class Oooo0_2 : Interpolator, ProgressiveMediaExtractor.Factory {
 
     override fun createProgressiveMediaExtractor(playerId: PlayerId): ProgressiveMediaExtractor =
-        MediaParserExtractorAdapter.OooO00o(playerId)
+        MediaParserExtractorAdapter(playerId)
 
-    override fun fromBundle(bundle: Bundle): Bundleable = MediaItem.LocalConfiguration.fromBundle(bundle)
+    fun fromBundle(bundle: Bundle): MediaItem.LocalConfiguration = MediaItem.LocalConfiguration.fromBundle(bundle)
 
-    override fun getInterpolation(v: Float): Float = Transition.OooO0OO(v)
+    override fun getInterpolation(v: Float): Float = Easing.getInterpolator("standard").get(v.toDouble()).toFloat()
 
     /**
      * In OooO00o, toUShort keeps the 16 bits as they are, so a stored -1 reaches function as

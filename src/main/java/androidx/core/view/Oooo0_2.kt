@@ -14,7 +14,7 @@ class Oooo0_2(@JvmField val OooO0OO: Any?, @JvmField val OooO0O0: View, @JvmFiel
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val view = OooO0O0
         when (OooO00o) {
-            0 -> ViewPropertyAnimatorCompat.OooO00o(OooO0OO as ViewPropertyAnimatorUpdateListener, view, animation)
+            0 -> (OooO0OO as ViewPropertyAnimatorUpdateListener).onAnimationUpdate(view)
             else -> (OooO0OO as LaneView.Lane).let {
                 val rate = animation.animatedFraction
                 // With lane width 100 and view width 40, fraction 0 gives left 100 and fraction 1

@@ -24,10 +24,10 @@ public final class o000000O implements ListenerSet.Event {
             // Only type 0 takes this branch; any other value, including negatives, reaches the
             // second callback.
             case 0:
-                SimpleBasePlayer.OooO0O0(state, (Player.Listener) listener);
+                ((Player.Listener) listener).onRepeatModeChanged(state.repeatMode);
                 return;
             default:
-                SimpleBasePlayer.Oooo00o(state, (Player.Listener) listener);
+                ((Player.Listener) listener).onShuffleModeEnabledChanged(state.shuffleModeEnabled);
                 return;
         }
     }

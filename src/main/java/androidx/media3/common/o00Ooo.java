@@ -24,10 +24,10 @@ public final class o00Ooo implements ListenerSet.Event {
             // Only type 0 takes this branch; any other value, including negatives, reaches the
             // second callback.
             case 0:
-                SimpleBasePlayer.OooOoo(state, (Player.Listener) listener);
+                ((Player.Listener) listener).onPlaybackParametersChanged(state.playbackParameters);
                 return;
             default:
-                SimpleBasePlayer.OooOo0o(state, (Player.Listener) listener);
+                ((Player.Listener) listener).onVolumeChanged(state.volume);
                 return;
         }
     }

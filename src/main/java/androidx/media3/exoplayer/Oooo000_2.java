@@ -20,9 +20,9 @@ public final class Oooo000_2 implements com.google.common.base.Supplier {
             // Type 0 needs a RenderersFactory value and any other type a Context; a mismatch
             // throws ClassCastException only once get() runs.
             case 0:
-                return ExoPlayer.Builder.OooO0o((RenderersFactory) value);
+                return (RenderersFactory) value;
             default:
-                return ExoPlayer.Builder.OooO0o0((Context) value);
+                return new DefaultRenderersFactory((Context) value);
         }
     }
 }

@@ -20,12 +20,12 @@ public final class o000000O implements ListenerSet.Event {
         // The type selects which player callback is dispatched.
         switch (type) {
             // Type 0 needs TrackSelectionParameters; every other type casts the value to
-            // ExoPlayerImpl, so a mismatch fails at dispatch rather than construction.
+            // ExoPlayer, so a mismatch fails at dispatch rather than construction.
             case 0:
-                ExoPlayerImpl.OooOOo((TrackSelectionParameters) value, (Player.Listener) listener);
+                ((Player.Listener) listener).onTrackSelectionParametersChanged((TrackSelectionParameters) value);
                 return;
             default:
-                ExoPlayerImpl.OooOo0o((ExoPlayerImpl) value, (Player.Listener) listener);
+                ((Player.Listener) listener).onPlaylistMetadataChanged(((ExoPlayer) value).getPlaylistMetadata());
                 return;
         }
     }

@@ -1,18 +1,13 @@
 package androidx.media3.exoplayer.analytics;
 
 import androidx.media3.common.MediaMetadata;
-import androidx.media3.common.TrackGroup;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.util.ListenerSet;
-import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
-
-import java.util.List;
 
 /**
- * Serves two roles: as a factory, value must be DefaultTrackSelector.Parameters and extra an
- * int[]; as an event, value must be an EventTime. create ignores the type.
+ * Value must be an EventTime.
  */
-public final class Oooo000_2 implements ListenerSet.Event, DefaultTrackSelector.TrackInfo.Factory {
+public final class Oooo000_2 implements ListenerSet.Event {
     public final int OooO00o;
     public final Object OooO0O0;
     public final Object OooO0OO;
@@ -21,11 +16,6 @@ public final class Oooo000_2 implements ListenerSet.Event, DefaultTrackSelector.
         this.OooO00o = type;
         this.OooO0O0 = value;
         this.OooO0OO = extra;
-    }
-
-    @Override // androidx.media3.exoplayer.trackselection.DefaultTrackSelector.TrackInfo.Factory
-    public final List create(int rendererIndex, TrackGroup trackGroup, int[] formatSupports) {
-        return DefaultTrackSelector.OooO0Oo((DefaultTrackSelector.Parameters) this.OooO0O0, (int[]) this.OooO0OO, rendererIndex, trackGroup, formatSupports);
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
@@ -38,10 +28,10 @@ public final class Oooo000_2 implements ListenerSet.Event, DefaultTrackSelector.
             // Type 0 casts extra to TrackSelectionParameters; any other type casts it to
             // MediaMetadata.
             case 0:
-                DefaultAnalyticsCollector.Oooo0oO((AnalyticsListener.EventTime) value, (TrackSelectionParameters) extra, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onTrackSelectionParametersChanged((AnalyticsListener.EventTime) value, (TrackSelectionParameters) extra);
                 return;
             default:
-                DefaultAnalyticsCollector.OooOO0o((AnalyticsListener.EventTime) value, (MediaMetadata) extra, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onMediaMetadataChanged((AnalyticsListener.EventTime) value, (MediaMetadata) extra);
                 return;
         }
     }

@@ -28,8 +28,8 @@ class o000(@JvmField val OooO00o: Any?, @JvmField val OooO0O0: Any?, @JvmField v
 
 
     override fun invoke(listener: Any) {
-        DefaultAnalyticsCollector.OooOoO0(OooO00o as AnalyticsListener.EventTime,
-            OooO0O0 as LoadEventInfo, OooO0OO as MediaLoadData, listener as AnalyticsListener)
+        (listener as AnalyticsListener).onLoadStarted(OooO00o as AnalyticsListener.EventTime,
+            OooO0O0 as LoadEventInfo, OooO0OO as MediaLoadData)
     }
 
 

@@ -29,10 +29,10 @@ public final class o000000O implements ListenerSet.Event {
             // Type 0 expects a PlaybackException; any other type treats the value as
             // DecoderCounters, so a mismatched pair fails when listeners are notified.
             case 0:
-                DefaultAnalyticsCollector.Oooo0o(eventTime, (PlaybackException) value, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onPlayerError(eventTime, (PlaybackException) value);
                 return;
             default:
-                DefaultAnalyticsCollector.OoooOOo(eventTime, (DecoderCounters) value, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onAudioEnabled(eventTime, (DecoderCounters) value);
                 return;
         }
     }

@@ -10,8 +10,7 @@ public final class o00Ooo implements ListenerSet.Event {
     public final Player.PositionInfo OooO0Oo;
 
     /**
-     * The index comes last here, yet it is forwarded second, between the event time and the old
-     * position.
+     * The index comes last here; it is forwarded as the discontinuity reason.
      */
     public o00Ooo(AnalyticsListener.EventTime eventTime, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int index) {
         this.OooO00o = eventTime;
@@ -25,6 +24,7 @@ public final class o00Ooo implements ListenerSet.Event {
         Player.PositionInfo positionInfo = this.OooO0Oo;
         AnalyticsListener analyticsListener = (AnalyticsListener) listener;
         // Positions go out old first, then new, in the same order the constructor received them.
-        DefaultAnalyticsCollector.OooO(this.OooO00o, this.OooO0O0, this.OooO0OO, positionInfo, analyticsListener);
+        analyticsListener.onPositionDiscontinuity(this.OooO00o, this.OooO0O0);
+        analyticsListener.onPositionDiscontinuity(this.OooO00o, this.OooO0OO, positionInfo, this.OooO0O0);
     }
 }
