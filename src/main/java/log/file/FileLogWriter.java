@@ -90,10 +90,10 @@ public final class FileLogWriter extends BaseLogger implements Handler.Callback 
         instance.setTimeInMillis(currentTimeMillis);
         String str = new SimpleDateFormat("yy.MM.dd.HH").format(instance.getTime());
         StringBuilder append = new StringBuilder().append("com.tencent.mobileqq_").append("connectSdk").append(".");
-        // No app-specific log directory is set, so no work file is resolved.
-        if (!TextUtils.isEmpty(null)) {
+        // Without the folder that Logger.init resolved, no work file is resolved.
+        if (!TextUtils.isEmpty(this.config.logDir)) {
             try {
-                file = new File((String) null, LogConstants.logRoot);
+                file = new File(this.config.logDir, LogConstants.logRoot);
                 if (!file.exists()) {
                     file.mkdirs();
                 }

@@ -6,6 +6,8 @@ public final class LogConfig {
     public int bufferSize;
     public String tag;
     public int limit;
+    /** The folder Logger.init resolved for the logs, or null (then nothing is written). */
+    public String logDir;
 
     static {
         new SimpleDateFormat("yy.MM.dd.HH");

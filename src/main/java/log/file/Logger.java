@@ -18,6 +18,7 @@ public final class Logger {
      */
     public final void init() {
         String logFilePath = LogConstants.logPath;
+        File logFile = null;
         try {
             boolean isOverMaxBytes;
             LogFileInfo info = StorageHelper.getExternalStorageInfo();
@@ -27,8 +28,6 @@ public final class Logger {
             } else {
                 isOverMaxBytes = true;
             }
-            // The resolved path is not kept.
-            File logFile;
             if (isOverMaxBytes) {
                 logFile = new File(Environment.getExternalStorageDirectory(), logFilePath);
             } else {
@@ -39,7 +38,10 @@ public final class Logger {
             // instead of building another.
             error("openSDK_LOG", "getLogFilePath:", th);
         }
-        this.fileWriter = new FileLogWriter(new LogConfig(LogConstants.bufferChars));
+        // The resolved folder is where the file writer puts its logs folder.
+        LogConfig config = new LogConfig(LogConstants.bufferChars);
+        config.logDir = logFile != null ? logFile.getPath() : null;
+        this.fileWriter = new FileLogWriter(config);
     }
 
     public static final void warn(String TAG, String msg) {

@@ -1,6 +1,7 @@
 package com.welsalia.base.coroutine.cache
 
 import com.google.gson.Gson
+import com.jakewharton.disklrucache.DiskLruCache
 import java.lang.reflect.Type
 import java.security.MessageDigest
 
@@ -10,9 +11,12 @@ import java.security.MessageDigest
  */
 class CacheStore(private val cache: DiskLruCache, private val gson: Gson = Gson()) {
 
-    fun <T> read(key: String, type: Type): T? = cache.get(fileKey(key))?.let { gson.fromJson<T>(it, type) }
+    fun <T> read(key: String, type: Type): T? = cache.get(fileKey(key))?.use { gson.fromJson<T>(it.getString(0), type) }
 
-    fun <T> save(data: T, key: String, type: Type) = cache.set(fileKey(key), gson.toJson(data, type))
+    fun <T> save(data: T, key: String, type: Type) {
+        cache.edit(fileKey(key))?.run { set(0, gson.toJson(data, type)); commit() }
+        cache.flush()
+    }
 
     private fun fileKey(key: String) =
         MessageDigest.getInstance("MD5").digest(key.toByteArray()).joinToString("") { "%02x".format(it) }
