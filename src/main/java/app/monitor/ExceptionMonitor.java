@@ -51,6 +51,7 @@ public final class ExceptionMonitor implements ExceptionHandler {
         if (AppEnvironment.monitorConfig == null) {
             AppEnvironment.monitorConfig = new Monitor.MonitorConfig();
         }
+        AppEnvironment.monitorConfig.report(logParams);
     }
 
     /**
@@ -78,6 +79,7 @@ public final class ExceptionMonitor implements ExceptionHandler {
         if (AppEnvironment.monitorConfig == null) {
             AppEnvironment.monitorConfig = new Monitor.MonitorConfig();
         }
+        AppEnvironment.monitorConfig.report(logParams);
     }
 
     /** 上报字符串消息，总是先做可调试包的抛出检查 */
@@ -100,6 +102,7 @@ public final class ExceptionMonitor implements ExceptionHandler {
         if (AppEnvironment.monitorConfig == null) {
             AppEnvironment.monitorConfig = new Monitor.MonitorConfig();
         }
+        AppEnvironment.monitorConfig.report(logParams);
     }
 
     /**

@@ -35,7 +35,7 @@ public final class DownloadUrlResolver {
         }
         Uri uri = Uri.parse(url);
         if (uri.getScheme() != null && uri.getHost() != null) {
-            key = uri.getScheme() + "://" + uri.getHost() + (uri.getPath() != null ? uri.getPath() : "");
+            key = uri.getScheme() + "://" + uri.getEncodedAuthority() + (uri.getPath() != null ? uri.getPath() : "");
             keyByUrl.put(url, key);
         }
         resolvedUrls.add(url);
