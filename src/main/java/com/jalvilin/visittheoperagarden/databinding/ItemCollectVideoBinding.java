@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.jalvilin.visittheoperagarden.R;
-import com.jalvilin.visittheoperagarden.data.bean.video.VideoCollect;
+import com.jalvilin.visittheoperagarden.data.bean.VideoCollect;
 
 /**
  * Binding of layout item_collect_video, as the data-binding build generates it. A collected video in the 2-column grid.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui.setImageWithFallbacks
 import app.ui.setOnClickWithInterval
-import com.jalvilin.visittheoperagarden.data.bean.video.VideoCollect
+import com.jalvilin.visittheoperagarden.data.bean.VideoCollect
 
 /**
  * Generated-style implementation of [ItemCollectVideoBinding]. A collected video in the 2-column grid.

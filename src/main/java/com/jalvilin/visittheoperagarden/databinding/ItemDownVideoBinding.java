@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.jalvilin.visittheoperagarden.R;
-import com.jalvilin.visittheoperagarden.data.bean.video.VideoBean;
+import com.jalvilin.visittheoperagarden.data.bean.VideoBean;
 
 /**
  * Binding of layout item_down_video, as the data-binding build generates it. A downloaded video in the 2-column grid.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui.setImageWithFallbacks
 import app.ui.setOnClickWithInterval
-import com.jalvilin.visittheoperagarden.data.bean.video.VideoBean
+import com.jalvilin.visittheoperagarden.data.bean.VideoBean
 
 /**
  * Generated-style implementation of [ItemDownVideoBinding]. A downloaded video in the 2-column grid.

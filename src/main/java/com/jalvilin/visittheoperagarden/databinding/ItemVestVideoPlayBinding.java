@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.jalvilin.visittheoperagarden.R;
-import com.jalvilin.visittheoperagarden.data.bean.video.VideoBean;
+import com.jalvilin.visittheoperagarden.data.bean.VideoBean;
 import com.jalvilin.visittheoperagarden.module.video.VideoDetailItemFragment;
 import com.jalvilin.visittheoperagarden.module.video.VideoDetailItemViewModel;
 

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.jalvilin.visittheoperagarden.R;
-import com.jalvilin.visittheoperagarden.data.bean.wallpaper.WallPaperResp;
+import com.jalvilin.visittheoperagarden.data.bean.WallPaperResp;
 
 /**
  * Binding of layout item_wall_paper, as the data-binding build generates it. A wallpaper in the grid; the list adapter hands the item in as page (BR.page) and its click as onRankItemClick.

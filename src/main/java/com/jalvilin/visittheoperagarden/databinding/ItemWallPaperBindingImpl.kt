@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.ui.setImageWithFallbacks
 import app.ui.setOnClickWithInterval
-import com.jalvilin.visittheoperagarden.data.bean.wallpaper.WallPaperResp
+import com.jalvilin.visittheoperagarden.data.bean.WallPaperResp
 
 /**
  * Generated-style implementation of [ItemWallPaperBinding]. A wallpaper in the grid; the list adapter hands the item in as page (BR.page) and its click as onRankItemClick.

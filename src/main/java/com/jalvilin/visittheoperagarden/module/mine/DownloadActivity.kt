@@ -30,7 +30,7 @@ class DownloadActivity : MYBaseFragment<ActivityDownloadBinding, DownloadViewMod
 
     private val downloadViewModel by viewModel<DownloadViewModel>()
 
-    override fun getViewModel(): DownloadViewModel {
+    override fun getVM(): DownloadViewModel {
         return downloadViewModel
     }
 

@@ -35,7 +35,7 @@ class DownloadItemClickListener(val activity: VestDownloadActivity) : ViewItemCa
                     .addAction(0, "确定", QMUIDialogAction.ACTION_PROP_POSITIVE) { dialog, _ ->
                         file.delete()
                         // Reload so the list reflects the folder after the delete attempt.
-                        activity.reloadMp3Files()
+                        activity.loadDownloadFiles()
                         dialog.dismiss()
                     }
                     .addAction(0, "取消", QMUIDialogAction.ACTION_PROP_NEGATIVE) { dialog, _ -> dialog.dismiss() }

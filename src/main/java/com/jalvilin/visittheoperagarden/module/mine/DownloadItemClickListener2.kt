@@ -12,7 +12,7 @@ import ui.callback.ViewItemCallback
  * itemClickListener.
  */
 class DownloadItemClickListener2(
-    val inPlaying: MutableLiveData<Any?>,
+    val inPlaying: MutableLiveData<File>,
     val itemClickListener: ViewItemCallback<Any>
 ) : ViewItemCallback<Any> {
     override fun onItemAction(rootView: View, actionView: View, item: Any, position: Int) {

@@ -20,14 +20,14 @@ import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 
-class VestDownloadActivity : MYBaseFragment() {
-    private val viewModel by viewModel<VestDownloadViewModel>()
+class VestDownloadActivity : MYBaseFragment<ActivityVestDownloadBinding, VestDownloadViewModel>() {
+    override val viewModel by viewModel<VestDownloadViewModel>()
 
     private val adapter by lazy {
         VestDownloadAdapter(viewModel.inPlaying, DownloadItemClickListener(this@VestDownloadActivity))
     }
 
-    private fun loadDownloadFiles() {
+    fun loadDownloadFiles() {
         // The download directory comes from Koin by qualifier, so it must be registered under
         // CacheModule.videoDownloadDirKey.
         val downloadPath: File = GlobalContext.get().get(qualifier = CacheModule.videoDownloadDirKey)
@@ -61,7 +61,7 @@ class VestDownloadActivity : MYBaseFragment() {
 
 
         // The player follows inPlaying: a file starts playback from its path, and null stops it.
-        val player = createPlayer(this)
+        val player = createPlayer()
         viewModel.inPlaying.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 player.setMediaItem(MediaItem.fromUri(it.path))
@@ -78,7 +78,7 @@ class VestDownloadActivity : MYBaseFragment() {
     }
 
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getVM(): BaseViewModel = viewModel
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Forces a white status bar on the host activity each time it is created.

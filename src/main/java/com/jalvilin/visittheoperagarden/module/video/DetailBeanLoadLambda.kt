@@ -5,7 +5,7 @@ package com.jalvilin.visittheoperagarden.module.video
  */
 internal class DetailBeanLoadLambda (private val fragment: VideoDetailItemFragment) : () -> Unit {
     override fun invoke() {
-        fragment.downloadVideo(fragment.viewModel.item)
+        fragment.downloadVideo(fragment.viewModel.bean)
     }
 
 }

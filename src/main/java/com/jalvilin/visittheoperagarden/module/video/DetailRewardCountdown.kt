@@ -20,7 +20,7 @@ class DetailRewardCountdown(
      * Shows the reward ad with an empty callback, then dismisses the dialog if one was supplied.
      */
     override fun onFinish() {
-        showRewardAd(dialog) {
+        dialog.showRewardAd {
 
         }
         dialogRef?.dismiss()

@@ -21,9 +21,9 @@ class DialogClickListener(
         when (type) {
             0 -> {
                 (owner as VideoDetailItemFragment).also {
-                    val bindDialog = target as Ref.ObjectRef<CommonBindDialog>
+                    val bindDialog = target as Ref.ObjectRef<CommonBindDialog<*>>
                     it.countDownTimer?.cancel()
-                    showRewardAd(it, NoOpLambda)
+                    it.showRewardAd(NoOpLambda)
                     // If element is still null, no dialog is dismissed.
                     bindDialog.element?.dismiss()
                 }

@@ -1,11 +1,11 @@
 package com.jalvilin.visittheoperagarden.module.video
 
 import android.view.View
-import com.rainy.dialog.CommonBindDialog
+import com.rainy.dialog.BaseDialog
 import kotlin.jvm.internal.Ref
 
 class DismissDialogListener(
-    private val bindDialogRef: Ref.ObjectRef<CommonBindDialog>,
+    private val bindDialogRef: Ref.ObjectRef<out BaseDialog>,
     private val fragment: VideoDetailItemFragment
 ) : View.OnClickListener {
 

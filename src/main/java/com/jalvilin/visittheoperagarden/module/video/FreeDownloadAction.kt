@@ -7,6 +7,6 @@ class FreeDownloadAction(
     private val fragment: VideoDetailItemFragment,
 ) : () -> Unit {
     override fun invoke() {
-        fragment.showDialog("免费下载1次")
+        VideoDetailItemFragment.showDialog(fragment, "免费下载1次")
     }
 }

@@ -21,7 +21,7 @@ class RewardCountdown(
      * unless dialogRef is null.
      */
     override fun onFinish() {
-        showRewardAd(dialog) {
+        dialog.showRewardAd {
 
         }
         dialogRef?.dismiss()

@@ -20,7 +20,7 @@ class VestVideoFragment : MYBaseFragment<FragmentVestVideoBinding, BaseViewModel
         const val INITIAL_INDEX = 0
     }
 
-    private val viewModel by viewModel<VideoDetailViewModel>()
+    override val viewModel by viewModel<VideoDetailViewModel>()
 
     private val mFragmentList = arrayListOf<Fragment>()
     /**
@@ -67,7 +67,7 @@ class VestVideoFragment : MYBaseFragment<FragmentVestVideoBinding, BaseViewModel
         mViewBinding.tabLayout.addOnTabSelectedListener(VideoTabSelectedListener())
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getVM(): BaseViewModel {
         return viewModel
     }
 

@@ -100,10 +100,11 @@ class VideoDetailItemFragment :
         return false
     }
 
-    override fun onBackPressed() {
+    override fun onBackPressed(): Boolean {
         super.onBackPressed()
         // Going back from this screen also closes the hosting activity.
         requireActivity().finish()
+        return true
     }
 
     override val viewModel: VideoDetailItemViewModel by viewModel<VideoDetailItemViewModel> {
@@ -131,7 +132,7 @@ class VideoDetailItemFragment :
         binding.recyclerViewVideo.adapter = object : CommonAdapter<VideoBean>(
             1, 23, 0, 0, 472,
             ListHelper.getSimpleItemCallback<VideoBean>(),
-            VideoItemClickHandler(this), null, null, null
+            VideoItemClickHandler(this@VideoDetailItemFragment), null, null, null
         ) {
             override fun getLayoutId(): Int {
                 return R.layout.item_vest_video_play

@@ -4,5 +4,5 @@ package com.jalvilin.visittheoperagarden.module.video
  * Collects the item held by the view model, not one passed in.
  */
 suspend fun VideoDetailItemFragment.VideoDetailLoadLambda() {
-        collectVideo(itemBean = viewModel.item)
+        VideoDetailItemFragment.collectVideo(this, viewModel.bean)
     }

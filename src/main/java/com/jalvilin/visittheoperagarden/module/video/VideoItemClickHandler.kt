@@ -44,7 +44,7 @@ class VideoItemClickHandler(
                 } else {    //权限视频
                     AhzyVipFragment.showVipDialog(
                         fragment.requireActivity(),
-                        { fragment.showDialog("免费听戏一次") },
+                        { VideoDetailItemFragment.showDialog(fragment, "免费听戏一次") },
                         { fragment.playVideo(vide.url!!) })
                 }
             }
@@ -60,7 +60,7 @@ class VideoItemClickHandler(
                 } else {
                     AhzyVipFragment.showVipDialog(
                         fragment.requireActivity(),
-                        { fragment.showDialog("免费下载1次") },
+                        { VideoDetailItemFragment.showDialog(fragment, "免费下载1次") },
                         { fragment.downloadVideo(vide) })
                 }
             }
@@ -87,10 +87,10 @@ class VideoItemClickHandler(
                             }
                         }
                         if (!removed) {
-                            fragment.collectVideo(vide)
+                            VideoDetailItemFragment.collectVideo(fragment, vide)
                         }
                     } else {
-                        fragment.collectVideo(vide)
+                        VideoDetailItemFragment.collectVideo(fragment, vide)
                     }
                 }
             }

@@ -29,11 +29,13 @@ import toast.ToastHelper
  * Shows the videos of one type and lets the user collect or download an item. It also shows a
  * reward dialog with a countdown.
  */
-class VideoListFragment : MYBaseFragment() {
+class VideoListFragment : MYBaseFragment<VideoListFragmentBinding, PageVm>() {
     private val pageVm by viewModel<PageVm>()
     // 馆藏下载
     var downloading = false
     var rewardTimer: CountDownTimer? = null
+    // One pass for a VIP item (nothing in the tree sets it; the row listener clears it after use)
+    var rewardUnlocked = false
 
     override fun OooOOoo(): BaseViewModel = pageVm
 
@@ -42,11 +44,11 @@ class VideoListFragment : MYBaseFragment() {
      */
     private val mType by lazy { arguments?.getString("type") ?: "川剧" }
 
-    private val mAdapter by lazy {
+    val mAdapter by lazy {
         object : CommonAdapter<VideoBean>(
             1, 23, 0, 0, 472,
             ListHelper.getSimpleItemCallback<VideoBean>(),
-            VideoItemChildClickListener(this),
+            VideoItemChildClickListener(this@VideoListFragment),
             null, null, null
         ) {
             override fun getLayoutId(): Int {
@@ -120,7 +122,7 @@ class VideoListFragment : MYBaseFragment() {
         )
         // GlobalScope keeps the save running on the IO dispatcher even if this fragment goes away
         // first.
-        GlobalScope.launch(Dispatchers.IO, block = VideoSaveAction(bean))
+        GlobalScope.launch(Dispatchers.IO) { VideoSaveAction(bean) }
         downloading = false
         ToastHelper.show(this, "下载成功！")
     }

@@ -2,11 +2,17 @@ package com.jalvilin.visittheoperagarden.module.video
 
 import com.jalvilin.visittheoperagarden.data.bean.VideoBean
 import com.jalvilin.visittheoperagarden.util.VideoCache
+import kotlinx.coroutines.CoroutineScope
+
+/** The page-load block that VideoListFragment launches for its type. */
+typealias PageLoadBlock = VideoTabLoader
 
 class VideoTabLoader(
     private val type: String,
     private val vm: PageVm
-) {
+) : suspend (CoroutineScope) -> MutableList<VideoBean> {
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     /**
      * The "精选" tab uses the shuffled list as it is. Any other type keeps only the cached videos
@@ -14,7 +20,7 @@ class VideoTabLoader(
      */
     fun load(): MutableList<VideoBean> = when (type) {
         "精选" -> {    //精选
-            vm.shuffledVideos.value
+            vm.shuffledVideos.toMutableList()
         }
 
         else -> {    //分类

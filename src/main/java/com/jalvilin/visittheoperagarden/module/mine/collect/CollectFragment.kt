@@ -5,13 +5,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.media3.common.util.UnstableApi
 import com.welsalia.base.arch.BaseViewModel
+import com.jalvilin.visittheoperagarden.databinding.ActivityDownloadTwoBinding
 import com.jalvilin.visittheoperagarden.module.base.MYBaseFragment
 import com.jalvilin.visittheoperagarden.module.mine.DownloadViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CollectFragment : MYBaseFragment() {
+class CollectFragment : MYBaseFragment<ActivityDownloadTwoBinding, DownloadViewModel>() {
 
-    val viewModel by viewModel<DownloadViewModel>()
+    override val viewModel by viewModel<DownloadViewModel>()
 
     /**
      * The adapter reads this list. Its size is the page count, index 0 is the audio list and every

@@ -21,24 +21,29 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 import pagestate.PageStateController
 
-class CollectListFragment :MYBaseListFragment(){
+class CollectListFragment :MYBaseListFragment<BaseFragmentListBinding, CollectListViewModel, CollectRing>(){
+    companion object {
+        /** The tab index of this page in CollectTabAdapter. */
+        const val DEFAULT_INDEX = 0
+    }
+
     private val mViewModel by viewModel<CollectListViewModel>()
     /**
      * The adapter is built with the fragment itself, so the child click listener can reach this
      * fragment's view model and player.
      */
-    private val mAdapter = object : CommonAdapter<CollectRing>(37, 25, 0, 0, 472, ListHelper.getSimpleItemCallback(), ColorfulRingtoneChildClickListener(this, 2), null, null, null) {
+    private val mAdapter = object : CommonAdapter<CollectRing>(37, 25, 0, 0, 472, ListHelper.getSimpleItemCallback(), ColorfulRingtoneChildClickListener(this@CollectListFragment, 2), null, null, null) {
         override fun getItemLayoutId(): Int = R.layout.cjram_empty_colorful_ring
     }
 
     @OptIn(markerClass = [UnstableApi::class])
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val binding = binding() as BaseFragmentListBinding
+        val binding = binding as BaseFragmentListBinding
         binding.lifecycleOwner = viewLifecycleOwner
         // `player` is lateinit and only set here. Reading it earlier, for example from
         // RingPlayClickListener, throws UninitializedPropertyAccessException.
-        player = createPlayer(this)
+        player = createPlayer()
     }
 
 
@@ -54,18 +59,18 @@ class CollectListFragment :MYBaseListFragment(){
 
     lateinit var player: ExoPlayer
 
-    override fun getViewModel(): CollectListViewModel {
+    override fun getVM(): CollectListViewModel {
         return mViewModel
     }
 
     /**
      * Paging is off because loadData returns the whole favourites table in one pass.
      */
-    override fun isLoadMoreEnabled(): Boolean {
+    override val isLoadMoreEnabled: Boolean get() {
         return false
     }
 
-    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: CollectRing, position: Int) {
         item as CollectRing
     }
 
@@ -74,7 +79,7 @@ class CollectListFragment :MYBaseListFragment(){
      * shows the result, on failure shows the failure message.
      */
     fun cancelCollect(item: CollectRing) {
-        val coroutine = getViewModel().execute {
+        val coroutine = getVM().execute {
             // This lazily creates the shared database with double-checked locking.
             // CollectListViewModel repeats the same block, so the name and options must stay
             // identical in both places.
@@ -97,8 +102,8 @@ class CollectListFragment :MYBaseListFragment(){
         // The list reloads only after the delete succeeds. A failed delete and a failed reload
         // show the same message.
         coroutine.onSuccess {
-            val reload = getViewModel().execute {
-                getViewModel().reloadList()
+            val reload = getVM().execute {
+                getVM().reload()
             }
             reload.onSuccess {
                 toast("\u53d6\u6d88\u6536\u85cf\u6210\u529f")

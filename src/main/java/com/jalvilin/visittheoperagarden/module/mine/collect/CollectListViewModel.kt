@@ -7,13 +7,13 @@ import com.jalvilin.visittheoperagarden.data.db.RingDataBase
 import com.jalvilin.visittheoperagarden.module.base.MYBaseListViewModel
 import org.koin.java.KoinJavaComponent
 
-class CollectListViewModel (app: Application) : MYBaseListViewModel(app) {
+class CollectListViewModel (app: Application) : MYBaseListViewModel<CollectRing>(app) {
     /**
      * RingPlayClickListener reads this list by adapter position. Each load clears and refills this
      * same instance.
      */
     val collectedRings = arrayListOf<CollectRing>()
-    override suspend fun loadData(): List<Any>? {
+    override suspend fun loadData(): List<CollectRing>? {
         collectedRings.run {
             clear()
             if (RingDataBase.instance == null) {

@@ -33,7 +33,7 @@ internal class CollectTabAdapter(private val collectFragment: CollectFragment, f
                 fragment.arguments = bundle
             }
             else -> {
-                val pos: Int = VideoListFragment.DEFAULT_INDEX
+                val pos: Int = VideoListFragment.initialIndex
                 fragment = collectFragment.childFragmentManager.fragmentFactory.instantiate(
                     ClassLoader.getSystemClassLoader(),
                     VideoListFragment::class.java.name

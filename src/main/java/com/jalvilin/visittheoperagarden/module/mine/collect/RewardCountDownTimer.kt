@@ -16,7 +16,7 @@ class RewardCountDownTimer(val binding: DialogRewardBinding, val dialog:CommonBi
      * When the countdown ends, the reward ad is shown and then the reward dialog is dismissed.
      */
     override fun onFinish() {
-        showRewardAd(dialog){}
+        dialog.showRewardAd{}
         rewardDialog?.let {
             it.dismiss()
         }

@@ -14,7 +14,7 @@ class RingPlayClickListener(
     override fun onClick(v: View?) {
         // Playback starts only if the entry now at `position` equals the ring bound earlier. A
         // position past the list's end throws.
-        if (fragment.getViewModel().collectedRings[position] == ring) {
+        if (fragment.getVM().collectedRings[position] == ring) {
             imageView.setImageResource(com.jalvilin.visittheoperagarden.R.drawable.ic_icon_collect_light)
             fragment.player.setMediaItem(MediaItem.fromUri(ring.url))
             fragment.player.prepare()
@@ -25,6 +25,6 @@ class RingPlayClickListener(
         }
         // The list reloads after both branches, so the icon set here can be overwritten by
         // rebinding.
-        fragment.getViewModel().reloadList()
+        fragment.getVM().reload()
     }
 }

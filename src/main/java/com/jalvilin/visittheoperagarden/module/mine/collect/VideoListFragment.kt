@@ -9,7 +9,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.databinding.BaseFragmentListBinding
-import com.welsalia.common.AppConfig
+import com.welsalia.common.AhzyConfig
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.AdConfigUtil
 import com.jalvilin.visittheoperagarden.R
@@ -28,16 +28,16 @@ import pagestate.PageStateController
  * Grid of the user's collected videos. Paging and load-more are both off, so the whole list comes
  * back in one load.
  */
-class VideoListFragment : MYBaseListFragment<VideoCollect>() {
+class VideoListFragment : MYBaseListFragment<BaseFragmentListBinding, VideoListViewModel, VideoCollect>() {
     private var rewardTimer: CountDownTimer? = null
 
-    private val viewModel: VideoListViewModel by viewModel()
-    private val adapter = TemplateFormatter.createPageAdapter(this, 1, R.layout.item_collect_layout, 23)
+    override val viewModel: VideoListViewModel by viewModel()
+    private val adapter = TemplateFormatter.createPageAdapter<VideoCollect>(this, 1, R.layout.item_collect_layout, 23)
     override fun isPagingEnabled(): Boolean {
         return false
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getVM(): BaseViewModel {
         return viewModel
     }
 
@@ -49,7 +49,7 @@ class VideoListFragment : MYBaseListFragment<VideoCollect>() {
         return GridLayoutManager(requireContext(),2)
     }
 
-    override fun getLoadMoreType(): LoadMoreType {
+    override val loadMoreType: LoadMoreType get() {
         return LoadMoreType.NONE
     }
 
@@ -67,10 +67,10 @@ class VideoListFragment : MYBaseListFragment<VideoCollect>() {
 
         // VIP users, or any user when ads are disabled, open the detail page directly and never
         // see the member check or the reward dialog.
-        if (AppConfig.isVip(requireContext()) ||   //直接进入
+        if (AhzyConfig.isVip(requireContext()) ||   //直接进入
             !AdConfigUtil.isAdEnable) {
             //进入详情
-            VideoDetailItemFragment.start(
+            VideoDetailItemFragment.Launcher.start(
                 this, item.url!!,
                 item.text!!, item.collectNum!!,
                 item.downNum!!, VideoBean(
@@ -89,7 +89,7 @@ class VideoListFragment : MYBaseListFragment<VideoCollect>() {
         // Used for items that are not member-only. The `!!` on url, text, collectNum and downNum
         // throws if any of them is null.
         val selectedAction: () -> Unit = {
-            VideoDetailItemFragment.start(
+            VideoDetailItemFragment.Launcher.start(
                 this, item.url!!,
                 item.text!!, item.collectNum!!,
                 item.downNum!!, VideoBean(
@@ -153,7 +153,7 @@ class VideoListFragment : MYBaseListFragment<VideoCollect>() {
                 }
                 dialog.show(this)
             }, {
-                VideoDetailItemFragment.start(
+                VideoDetailItemFragment.Launcher.start(
                     this, item.url!!,
                     item.text!!, item.collectNum!!,
                     item.downNum!!, VideoBean(
@@ -174,7 +174,7 @@ class VideoListFragment : MYBaseListFragment<VideoCollect>() {
 
     override fun createListConfig(): PageStateController.PageStateConfig {
         val controller = super.createListConfig()
-        controller.setEmptyLayoutId(R.layout.page_view_empty_default)
+        controller.emptyLayoutId = R.layout.page_view_empty_default
         return controller
     }
 

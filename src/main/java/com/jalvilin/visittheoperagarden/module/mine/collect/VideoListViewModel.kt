@@ -10,7 +10,7 @@ import com.jalvilin.visittheoperagarden.module.base.MYBaseListViewModel
 import logger.IntentLogger
 import org.koin.java.KoinJavaComponent
 
-class VideoListViewModel(app: Application) : MYBaseListViewModel(app) {
+class VideoListViewModel(app: Application) : MYBaseListViewModel<VideoCollect>(app) {
     val emptyLiveData = MutableLiveData(true)
 
     val collectList = ArrayList<VideoCollect>()
@@ -19,7 +19,7 @@ class VideoListViewModel(app: Application) : MYBaseListViewModel(app) {
      * Each call clears collectList and refills it from the database, so repeated loads never pile
      * up duplicates.
      */
-    override suspend fun loadData(): List<VideoCollect?> {
+    override suspend fun loadData(): List<VideoCollect> {
         collectList.clear()
         // 数据库实例按需创建
         if (RingDataBase.instance == null) {

@@ -11,6 +11,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.databinding.BaseFragmentListBinding
 import com.jalvilin.visittheoperagarden.R
 import com.jalvilin.visittheoperagarden.data.bean.ring.DownRing
 import com.jalvilin.visittheoperagarden.module.base.MYBaseListFragment
@@ -24,7 +25,7 @@ import pagestate.PageStateController
  * Lists downloaded rings. All rows share one player, so starting a ring on one row replaces
  * whatever was playing from another.
  */
-class DownListFragment : MYBaseListFragment<DownRing>() {
+class DownListFragment : MYBaseListFragment<BaseFragmentListBinding, DownListViewModel, DownRing>() {
 
     companion object {
         const val defaultPosition = 0
@@ -38,7 +39,7 @@ class DownListFragment : MYBaseListFragment<DownRing>() {
      */
     lateinit var player:ExoPlayer
 
-    private val ringAdapter = createPageAdapter(37, R.layout.item_down_ring, 25)
+    private val ringAdapter = createPageAdapter<DownRing>(37, R.layout.item_down_ring, 25)
 
     override fun bindItemView(
         itemView: View,
@@ -83,7 +84,7 @@ class DownListFragment : MYBaseListFragment<DownRing>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-     player = createPlayer(this)
+     player = createPlayer()
     }
 
     /**

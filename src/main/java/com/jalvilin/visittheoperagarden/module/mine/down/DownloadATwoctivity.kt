@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.media3.common.util.UnstableApi
 import com.welsalia.base.arch.BaseViewModel
+import com.jalvilin.visittheoperagarden.databinding.ActivityDownloadTwoBinding
 import com.jalvilin.visittheoperagarden.module.base.MYBaseFragment
 import com.jalvilin.visittheoperagarden.module.mine.DownloadViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -15,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Hosts the audio and video download lists as two pager tabs.
  */
-class DownloadATwoctivity : MYBaseFragment() {
+class DownloadATwoctivity : MYBaseFragment<ActivityDownloadTwoBinding, BaseViewModel>() {
 
     companion object {
 

@@ -20,9 +20,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import pageadapter.TemplateFormatter
 import pagestate.PageStateController
 
-class VideoDownListFragment : MYBaseListFragment() {
+class VideoDownListFragment : MYBaseListFragment<BaseFragmentListBinding, VideoDownListViewModel, VideoBean>() {
 
-    private val viewModel by viewModel<VideoDownListViewModel>()
+    override val viewModel by viewModel<VideoDownListViewModel>()
     private val adapter: CommonAdapter<VideoBean> = TemplateFormatter.createPageAdapter(this, 1, R.layout.item_video_down, 23)
     private var countDownTimer: CountDownTimer? = null
 
@@ -45,26 +45,26 @@ class VideoDownListFragment : MYBaseListFragment() {
      * Non-VIP users opening a VIP item see the VIP ad first; everyone else goes straight to the
      * detail page. Items must have url, text, collectNum and downNum set, or the !! calls throw.
      */
-    override fun onItemClick(itemView: View, view: View, item: Any?, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: VideoBean, position: Int) {
 
         val item = item as VideoBean
 
         if (AhzyConfig.isVip(requireContext()) || !AdConfigUtil.openRingVip()) {
-            VideoDetailItemFragment.start(this, item.url!!, item.text!!, item.collectNum!!, item.downNum!!, item)
+            VideoDetailItemFragment.Launcher.start(this, item.url!!, item.text!!, item.collectNum!!, item.downNum!!, item)
             return
         }
 
         if (item.isVip) {
             // The second callback opens the detail page; the first only refreshes collect state.
             AhzyVipFragment.showVipAd(this.requireActivity(), {
-                viewModel.refreshCollectState()
+                viewModel.refresh()
             }, {
-                VideoDetailItemFragment.start(this, item.url!!, item.text!!, item.collectNum!!, item.downNum!!, item)
+                VideoDetailItemFragment.Launcher.start(this, item.url!!, item.text!!, item.collectNum!!, item.downNum!!, item)
             })
             return
         }
 
-        VideoDetailItemFragment.start(this, item.url!!, item.text!!, item.collectNum!!, item.downNum!!, item)
+        VideoDetailItemFragment.Launcher.start(this, item.url!!, item.text!!, item.collectNum!!, item.downNum!!, item)
     }
 
     /**
@@ -79,7 +79,7 @@ class VideoDownListFragment : MYBaseListFragment() {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.refreshCollectState()
+        viewModel.refresh()
     }
 
     override fun createListConfig(): PageStateController.PageStateConfig {

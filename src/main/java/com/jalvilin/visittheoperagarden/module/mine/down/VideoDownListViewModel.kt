@@ -7,11 +7,11 @@ import com.jalvilin.visittheoperagarden.data.db.RingDataBase
 import com.jalvilin.visittheoperagarden.module.base.MYBaseListViewModel
 import org.koin.java.KoinJavaComponent
 
-class VideoDownListViewModel(app: Application) : MYBaseListViewModel(app) {
+class VideoDownListViewModel(app: Application) : MYBaseListViewModel<VideoBean>(app) {
 
-    val items = arrayListOf<VideoBean>()
+    val downVideos = arrayListOf<VideoBean>()
 
-    override suspend fun loadData(): List<Any?> {
+    override suspend fun loadData(): List<VideoBean> {
         // Double-checked lock: only one Room instance is built even if two loads run at once.
         if (RingDataBase.instance == null) {
             synchronized(RingDataBase::class.java) {
@@ -27,7 +27,7 @@ class VideoDownListViewModel(app: Application) : MYBaseListViewModel(app) {
             }
         }
         val base = RingDataBase.instance!!
-        items.addAll(base.getVideoDownDao().getAll())
-        return items
+        downVideos.addAll(base.getVideoDownDao().getAll())
+        return downVideos
     }
 }

@@ -21,11 +21,11 @@ import okhttp3.Response
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class WallPaperDetailFragment : MYNewBaseFragment() {
+class WallPaperDetailFragment : MYNewBaseFragment<FragmentWallPaperDetailBinding, WallPaperDetailViewModel>() {
     /**
      * Fragment arguments are passed to the view model, which reads the wallpaper from them.
      */
-    private val viewModel by viewModel<WallPaperDetailViewModel> { org.koin.core.parameter.parametersOf(arguments) }
+    override val viewModel by viewModel<WallPaperDetailViewModel> { org.koin.core.parameter.parametersOf(arguments) }
     private val loginObserver by lazy { AhzyLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
     private val vipObserver by lazy { AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
     /**

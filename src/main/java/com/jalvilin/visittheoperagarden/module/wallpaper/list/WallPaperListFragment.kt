@@ -23,16 +23,16 @@ import com.jalvilin.visittheoperagarden.module.wallpaper.detail.WallPaperDetailF
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class WallPaperListFragment : MYBaseListFragment() {
+class WallPaperListFragment : MYBaseListFragment<FragmentWallPaperListBinding, WallPaperListViewModel, WallPaperResp>() {
     companion object {
         const val defaultItemType = 0
     }
 
-    private val viewModel by viewModel<WallPaperListViewModel> { org.koin.core.parameter.parametersOf(arguments) }
+    override val viewModel by viewModel<WallPaperListViewModel> { org.koin.core.parameter.parametersOf(arguments) }
     /**
      * The item layout binds this fragment as its page variable.
      */
-    private val pageAdapter = TemplateFormatter.createPageAdapter(this@WallPaperListFragment,BR.page,R.layout.item_wallpaper_list,31)
+    private val pageAdapter = TemplateFormatter.createPageAdapter<WallPaperResp>(this@WallPaperListFragment,BR.page,R.layout.item_wallpaper_list,31)
     /**
      * Wraps pageAdapter. The lambda decides whether flow ads are shown.
      */
@@ -45,7 +45,7 @@ class WallPaperListFragment : MYBaseListFragment() {
     override fun onItemClick(
         itemView: View,
         view: View,
-        item: Any,
+        item: WallPaperResp,
         position: Int
     ) {
         // Any item that is not a WallPaperResp throws ClassCastException here.
@@ -77,7 +77,7 @@ class WallPaperListFragment : MYBaseListFragment() {
                 // view type 3456 and positions past the loaded data take the whole row
                 val isAdExposure = adFlowAdapter.getItemViewType(position) == 3456
                 // With spanCount 2, an ad or trailing row returns 2 and a wallpaper returns 1.
-                return if (isAdExposure || adFlowAdapter.getDataPosition(position) >= viewModel.items.size) gridLayoutManager.spanCount else 1
+                return if (isAdExposure || adFlowAdapter.getDataPosition(position) >= viewModel.items.value.orEmpty().size) gridLayoutManager.spanCount else 1
             }
         }
     }

@@ -10,7 +10,7 @@ import com.jalvilin.visittheoperagarden.module.base.MYBaseListViewModel
 class WallPaperListViewModel(
     app: Application, private val dataSource: ApiServices,
     bundle: Bundle
-) : MYBaseListViewModel(app) {
+) : MYBaseListViewModel<WallPaperResp>(app) {
     /**
      * Bundle.getInt gives 0 when PaperType is absent.
      */
