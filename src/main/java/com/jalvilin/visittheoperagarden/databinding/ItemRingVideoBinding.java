@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.jalvilin.visittheoperagarden.R;
-import com.jalvilin.visittheoperagarden.data.bean.video.VideoBean;
+import com.jalvilin.visittheoperagarden.data.bean.VideoBean;
 
 /**
  * Binding of layout item_ring_video, as the data-binding build generates it. A video row of a genre page: open, collect, download.

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui.setOnClickWithInterval
-import com.jalvilin.visittheoperagarden.data.bean.video.VideoBean
+import com.jalvilin.visittheoperagarden.data.bean.VideoBean
 
 /**
  * Generated-style implementation of [ItemRingVideoBinding]. A video row of a genre page: open, collect, download.

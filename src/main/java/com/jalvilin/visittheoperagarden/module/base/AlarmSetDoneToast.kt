@@ -12,7 +12,7 @@ import java.io.File
 class AlarmSetDoneToast(
     private val view: View,
     private val item: RingDataBean
-) : (file: File) -> Unit {
+) : (File) -> Unit {
     override fun invoke(file: File) {
         // The alarm is set from the downloaded file first, and then the item's title is toasted.
         RingtoneSetter.setAsAlarm(view.context, file)

@@ -8,7 +8,7 @@ import android.view.KeyEvent
  * read.
  */
 internal class BackKeyBlockListener(
-    private val fragment: MYBaseDialogFragment,
+    private val fragment: MYBaseDialogFragment<*>,
 ) : DialogInterface.OnKeyListener {
     override fun onKey(dialog: DialogInterface, keyCode: Int, event: KeyEvent): Boolean {
         // 拦截所有按键事件

@@ -4,6 +4,7 @@ import android.view.Gravity
 import android.view.View
 import com.jalvilin.visittheoperagarden.R
 import com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean
+import com.jalvilin.visittheoperagarden.databinding.DialogSettingBinding
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -13,12 +14,12 @@ class BindDialogConfigurer(
     private val view: View,
     private val item: RingDataBean,
     private val adapter: RingtoneListAdapter1.RingtoneClickListener,
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogSettingBinding>) -> Unit {
     /**
      * The bind action is given this same dialog, so the bound views can reach the dialog that
      * hosts them.
      */
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<DialogSettingBinding>) {
         dialog.OooOo0 = R.layout.dialog_ad_setting
         dialog.OooOOO(Gravity.BOTTOM)
         dialog.OooOOOo(1.0f)

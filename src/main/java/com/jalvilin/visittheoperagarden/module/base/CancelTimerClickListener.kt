@@ -21,7 +21,7 @@ internal class CancelTimerClickListener(
     override fun onClick(view: View) {
         // Cancel first so the countdown stops before the reward ad opens.
         adapter.countDownTimer?.cancel()
-        showRewardAdForActivity(activity, TestConfig.RewardVideoAdPositionId)
+        showRewardAdForActivity(activity) {}
         (bindDialog.element as CommonBindDialog<*>?)?.dismiss()
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }

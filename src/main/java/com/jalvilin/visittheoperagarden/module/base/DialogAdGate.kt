@@ -9,11 +9,23 @@ internal object DialogAdGate {
      * after it.
      */
     fun runWhenDialogAdReady(
-        lifecycleOwner: LifecycleOwner,
-        dialogKey: String,
-        adKey: String,
+        owner: LifecycleOwner,
+        adSwitchKey: String,
+        dialogSwitchKey: String,
         action: () -> Unit,
     ) {
         action()
     }
 }
+
+/** The gate under the call forms of the genre lists' actions. */
+internal fun runWhenDialogAdReady(
+    owner: LifecycleOwner,
+    forceShowDialogKey: String,
+    forceShowAdKey: String,
+    onReadyAction: () -> Unit,
+) = DialogAdGate.runWhenDialogAdReady(owner, forceShowDialogKey, forceShowAdKey, onReadyAction)
+
+@JvmName("runWhenDialogAdReadyOn")
+internal fun LifecycleOwner.runWhenDialogAdReady(dialogKey: String, adKey: String, action: () -> Unit) =
+    DialogAdGate.runWhenDialogAdReady(this, dialogKey, adKey, action)

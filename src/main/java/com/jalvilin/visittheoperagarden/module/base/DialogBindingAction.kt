@@ -4,24 +4,25 @@ import android.view.Gravity
 import android.view.View
 import com.jalvilin.visittheoperagarden.R
 import com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean
+import com.jalvilin.visittheoperagarden.databinding.DialogSettingBinding
 import com.rainy.dialog.CommonBindDialog
 
 class DialogBindingAction(
     private val view: View,
     private val item: RingDataBean,
-    private val adapter: RingtoneListAdapter.RingtoneClickListener
-) : ((CommonBindDialog) -> Unit) {
+    private val adapter: RingtoneListAdapter.RingtoneItemClickListener
+) : ((CommonBindDialog<DialogSettingBinding>) -> Unit) {
     /**
      * Applies the dialog_list_setting layout and a ListSettingDialogBindAction built from this
      * adapter, dialog, view and item.
      */
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<DialogSettingBinding>) {
         dialog.apply {
             this.OooOo0 = R.layout.dialog_list_setting
             this.OooOOO(Gravity.BOTTOM)
             this.OooOOOo(1.0f)
             this.OooOOO0(0.5f)
-            this.OooOo00 = ListSettingDialogBindAction(adapter,dialog,view,item)
+            this.OooOo00 = ListSettingDialogBindAction(adapter,dialog,this@DialogBindingAction.view,item)
         }
     }
 }

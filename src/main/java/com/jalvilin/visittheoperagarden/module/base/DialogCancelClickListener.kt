@@ -19,7 +19,7 @@ class DialogCancelClickListener(
     override fun onClick(v: View) {
         adapter.timer?.cancel()
         showRewardAdForActivity(activity,{})
-        (dialogRef.element as CommonBindDialog?)?.dismiss()
+        (dialogRef.element as CommonBindDialog<*>?)?.dismiss()
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
 }

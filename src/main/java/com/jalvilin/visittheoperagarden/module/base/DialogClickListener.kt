@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import android.view.View
 import com.welsalia.common.data.bean.PayChannel
 import com.jalvilin.visittheoperagarden.databinding.DialogVipBinding
-import com.jalvilin.visittheoperagarden.module.mine.collect.NoOpUnitAction
+import com.jalvilin.visittheoperagarden.module.colorfulringtone.NoOpUnitAction
 import com.jalvilin.visittheoperagarden.module.mine.collect.VideoListFragment
 import com.jalvilin.visittheoperagarden.module.video.NoOpCallback
 import com.jalvilin.visittheoperagarden.util.showRewardAd
@@ -39,13 +39,13 @@ class DialogClickListener(
             1 -> {
                 val fragment = owner as VideoListFragment
                 val bindDialog = ref as Ref.ObjectRef<*>
-                var countdownDialog: CommonBindDialog?
+                var countdownDialog: CommonBindDialog<*>?
                 val timer: CountDownTimer? = fragment.rewardTimer
                 if (timer != null) {
                     timer.cancel()
                 }
-                showRewardAd(fragment, NoOpUnitAction)
-                countdownDialog = bindDialog.element as CommonBindDialog?
+                fragment.showRewardAd(NoOpUnitAction)
+                countdownDialog = bindDialog.element as CommonBindDialog<*>?
                 if (countdownDialog != null) {
                     countdownDialog.dismiss()
                 }
@@ -53,13 +53,13 @@ class DialogClickListener(
             2 -> {
                 val fragment = owner as com.jalvilin.visittheoperagarden.module.video.VideoListFragment
                 val bindDialog = ref as Ref.ObjectRef<*>
-                var countdownDialog: CommonBindDialog?
+                var countdownDialog: CommonBindDialog<*>?
                 val timer: CountDownTimer? = fragment.rewardTimer
                 if (timer != null) {
                     timer.cancel()
                 }
-                showRewardAd(fragment, NoOpCallback)
-                countdownDialog = bindDialog.element as CommonBindDialog?
+                fragment.showRewardAd(NoOpCallback)
+                countdownDialog = bindDialog.element as CommonBindDialog<*>?
                 if (countdownDialog != null) {
                     countdownDialog.dismiss()
                 }

@@ -34,6 +34,6 @@ class DownloadRingAction(
             item.downNum
         )
         // The row is saved on IO straight away, not from the permission callback.
-        GlobalScope.launch(Dispatchers.IO, block = SaveDownRingTask(saveDownRing))
+        GlobalScope.launch(Dispatchers.IO) { saveDownRingTask(saveDownRing) }
     }
 }

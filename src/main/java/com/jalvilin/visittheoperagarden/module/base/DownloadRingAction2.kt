@@ -18,7 +18,7 @@ class DownloadRingAction2(
      * onSuccess may never run.
      */
     override fun invoke() {
-        (context as LifecycleOwner).lifecycleScope.launch(block = RingtoneDownloadAction(item, onSuccess))
+        (context as LifecycleOwner).lifecycleScope.launch { RingtoneDownloadAction(item, onSuccess).execute() }
     }
 
 }

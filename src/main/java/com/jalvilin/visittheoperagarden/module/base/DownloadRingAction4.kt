@@ -16,7 +16,7 @@ class DownloadRingAction4(private val context: Context, private val item: RingDa
     override fun invoke() {
         (context as LifecycleOwner).lifecycleScope.launch {
             // 开始下载
-            downloadAction(item, onSuccess = onSuccess)
+            downloadRing(item, onSuccess = onSuccess)
         }
     }
 }

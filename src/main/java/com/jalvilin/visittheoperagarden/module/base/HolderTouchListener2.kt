@@ -5,7 +5,7 @@ import android.view.View
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 
 //将触摸事件传递给itemView
-class HolderTouchListener2(val holder: BaseViewHolder) : View.OnTouchListener {
+class HolderTouchListener2(val holder: BaseViewHolder<*>) : View.OnTouchListener {
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         RingtoneListAdapter1.separators
         // Forwards the touch to the row so it reacts as if touched directly.

@@ -6,7 +6,7 @@ import com.jalvilin.visittheoperagarden.data.bean.ring.DownRing
 import com.jalvilin.visittheoperagarden.data.db.RingDataBase
 import org.koin.java.KoinJavaComponent
 
-suspend fun insertDownRing(collectRing: DownRing) {
+suspend fun InsertDownRingAction(collectRing: DownRing) {
 
     // Double-checked locking, so concurrent first callers build the shared database only once.
     if (RingDataBase.instance == null) {

@@ -6,7 +6,7 @@ import com.jalvilin.visittheoperagarden.data.bean.ring.DownRing
 import com.jalvilin.visittheoperagarden.data.db.RingDataBase
 import org.koin.java.KoinJavaComponent
 
-internal suspend fun insertDownRing(collectRing: DownRing) {
+internal suspend fun InsertDownRingCoroutine2(collectRing: DownRing) {
     // Double-checked locking: the inner check stops two callers both building the database.
     if (null == RingDataBase.instance) {
         synchronized(RingDataBase::class.java) {

@@ -24,8 +24,7 @@ abstract class MYNewBaseFragment<VB : ViewBinding, VM : BaseViewModel> : AhzyFra
         return PageStateController.PageStateConfig(
             this,
             PageStateCallback(this, 0),
-            R.layout.view_empty_page1,
-            486
+            emptyLayoutId = R.layout.view_empty_page1
         )
     }
 

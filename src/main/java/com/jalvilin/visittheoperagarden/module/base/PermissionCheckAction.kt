@@ -13,7 +13,7 @@ class PermissionCheckAction(
      * IncomingRingtoneCallback.
      */
     override fun invoke() {
-        listener.requestStoragePermissionAndDownload(
+        RingtoneListAdapter1.RingtoneClickListener.requestStoragePermissionAndDownload(listener,
             view.context,
             item,
             IncomingRingtoneCallback(view, item)

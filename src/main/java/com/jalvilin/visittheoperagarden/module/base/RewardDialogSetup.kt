@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.jalvilin.visittheoperagarden.databinding.DialogRewardBinding
 
 class RewardDialogSetup(
-    private val clickListener: RingtoneListAdapter.RingtoneClickListener,
+    private val clickListener: RingtoneListAdapter.RingtoneItemClickListener,
     private val closeClickListener: View.OnClickListener,
     private val confirmClickListener: View.OnClickListener,
     private val confirmPayClickListener: View.OnClickListener,

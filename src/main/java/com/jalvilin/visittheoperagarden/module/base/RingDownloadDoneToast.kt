@@ -12,7 +12,7 @@ import java.io.File
 class RingDownloadDoneToast(
     private val view: View,
     private val item: RingDataBean
-) : (file: File) -> Unit {
+) : (File) -> Unit {
     /**
      * The toast text depends only on item.title, not on the file.
      */

@@ -27,9 +27,9 @@ class RingtoneDownloadAction(
     private suspend fun downloadRingtone(
         item: RingDataBean, onSuccess: ((File) -> Unit)?
     ): Unit = KoinJavaComponent.inject(AhzyApi::class.java).value.download(item.url).byteStream().buffered().use { inputStream ->
-        val subfolder: File = GlobalContext.get().koin.get(CacheModule.videoDownloadDirKey)
+        val subfolder: File = GlobalContext.get().get(CacheModule.videoDownloadDirKey)
         val fileExtension = MimeTypeMap.getFileExtensionFromUrl(item.url)
-        val imageFile: File = GlobalContext.get().koin.get(CacheModule.videoDownloadDirKey)
+        val imageFile: File = GlobalContext.get().get(CacheModule.videoDownloadDirKey)
         val file = File(imageFile, "${item.name}.${fileExtension}")
         // The name comes from the item, so a name like "../x" could resolve outside the download
         // directory; such names are rejected before anything is written.

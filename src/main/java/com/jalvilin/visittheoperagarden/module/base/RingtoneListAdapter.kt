@@ -130,13 +130,13 @@ class RingtoneListAdapter(
     class RingtoneItemClickListener(
         inPlaying: MutableLiveData<RingDataBean>,
         isMenu: MutableLiveData<RingDataBean>,
-        private val useDialogFlow: Boolean,
+        val useDialogFlow: Boolean,
         mActivity: Activity
     ) : ViewItemCallback<RingDataBean> {
 
         private val playingRing: MutableLiveData<RingDataBean> = inPlaying
-        private val menuRing: MutableLiveData<RingDataBean> = isMenu
-        private var countDownTimer: CountDownTimer? = null
+        val menuRing: MutableLiveData<RingDataBean> = isMenu
+        var countDownTimer: CountDownTimer? = null
         override fun onItemAction(
             parentView: View,
             childView: View,
@@ -153,7 +153,7 @@ class RingtoneListAdapter(
                     menuRing.value = null
                 }else{
                     menuRing.value = itemData
-                    val dialog: BaseDialog = buildDialog(DownloadWithMenuAction(childView,itemData,this))
+                    val dialog: BaseDialog = buildDialog(DialogBindingAction(childView,itemData,this))
                     dialog.show(childView.context as FragmentActivity)
                 }
             } else if (childView == parentView) {  // 点击整行切换播放
@@ -252,7 +252,7 @@ class RingtoneListAdapter(
                 owner: RingtoneListAdapter.RingtoneItemClickListener,
                 context: Context,
                 ring: RingDataBean,
-                action: (Any?) -> Unit
+                action: (java.io.File) -> Unit
             ) {
                 // 根据Android版本判断需要申请的权限名称
                 val permissionName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -266,7 +266,7 @@ class RingtoneListAdapter(
                     permission = permissionName,
                     rationale = "下载彩铃需要存储权限",
                     rejected = "您拒绝了权限申请，此功能不可用",
-                    action = DownloadAfterPermissionAction(context, ring,action)
+                    action = DownloadRingAction2(context, ring,action)
                 )
             }
 

@@ -148,7 +148,7 @@ class RingtoneListAdapter1(
                         R.id.tv_use_color -> {
                             // Started on the IO dispatcher so the collection work stays off the
                             // main thread.
-                            GlobalScope.launch(Dispatchers.IO, block = CollectToggleCoroutine(bean, view, this@RingtoneClickListener))
+                            GlobalScope.launch(Dispatchers.IO) { CollectToggleCoroutine(bean, view, this@RingtoneClickListener) }
                         }
 
                         R.id.setting_label -> {
@@ -206,16 +206,17 @@ class RingtoneListAdapter1(
             }
         }
 
-        fun requestStoragePermissionAndDownload(context: Context, bean: RingDataBean,  func: (String) -> Unit)  {
+        companion object {
+        fun requestStoragePermissionAndDownload(owner: RingtoneClickListener, context: Context, bean: RingDataBean,  func: (java.io.File) -> Unit)  {
             // Android 11 (API 30) and later ask for MANAGE_EXTERNAL_STORAGE; older versions ask
             // for WRITE_EXTERNAL_STORAGE.
             PermissionHelper.requestPermission((context as androidx.fragment.app.FragmentActivity),
     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) "android.permission.MANAGE_EXTERNAL_STORAGE" else "android.permission.WRITE_EXTERNAL_STORAGE", "下载彩铃需要存储权限", "您拒绝了权限申请，此功能不可用",
-                DownloadRingAction(context, bean, func))
+                DownloadRingAction4(context, bean, func))
         }
 
 
-        fun saveToCollection(view: View, bean: RingDataBean) {
+        fun saveToCollection(view: View, bean: RingDataBean, owner: RingtoneClickListener) {
             val c = CollectRing(null, bean.id, bean.name, bean.img, bean.url, bean.collectNum, bean.downNum)
             // The database is built lazily on first save, with a double check under the class lock
             // so only one instance is created.
@@ -234,6 +235,7 @@ class RingtoneListAdapter1(
             // The insert runs on the calling thread.
             RingDataBase.instance!!.getAhzyCollectDao().insert(c)
             ToastHelper.show(view.context, "收藏成功！")
+        }
         }
 
         fun openFriendPage(view: View, bean: RingDataBean) {

@@ -19,8 +19,8 @@ object RingtoneSetter {
     fun setAsAlarm(context: Context, file: File) {
         // The MIME type comes from the path's extension, e.g. "/x/song.mp3" gives "audio/mp3".
         // Only IS_ALARM is flagged for this entry.
-        val newUri = getOrInsertAudioUri(
-            file, context, contentValuesOf(
+        val newUri = file.getOrInsertAudioUri(
+            context, contentValuesOf(
                 MediaStore.MediaColumns.DATA to file.absolutePath,
                 MediaStore.MediaColumns.MIME_TYPE to "audio/${
                     MimeTypeMap.getFileExtensionFromUrl(
@@ -45,8 +45,8 @@ object RingtoneSetter {
      * 设置为来电铃声
      */
     fun setAsRingtone(context: Context, file: File) {
-        val newUri = getOrInsertAudioUri(
-            file, context, contentValuesOf(
+        val newUri = file.getOrInsertAudioUri(
+            context, contentValuesOf(
                 MediaStore.MediaColumns.DATA to file.absolutePath,
                 MediaStore.MediaColumns.MIME_TYPE to "audio/${
                     MimeTypeMap.getFileExtensionFromUrl(

@@ -14,7 +14,7 @@ internal class SetRingtoneAction(
      * it supplies.
      */
     override fun invoke() {
-        adapter.requestStoragePermissionAndRun(view.context, item) { file ->
+        RingtoneListAdapter.RingtoneItemClickListener.requestStoragePermissionAndRun(adapter, view.context, item) { file ->
             RingtoneSetter.setAsRingtone(view.context, file)
             ToastUtils.showShort(view.context, "已将${item.name}设置为来电铃声")
         }

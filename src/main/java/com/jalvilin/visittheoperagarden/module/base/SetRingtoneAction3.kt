@@ -10,7 +10,7 @@ internal class SetRingtoneAction3(private val view: View, private val item: Ring
     Function1<File, Unit> {
     override fun invoke(it: File) {
         // The toast follows setAsAlarm, so an exception there skips it.
-        setAsAlarm(view.context, it)
+        RingtoneSetter.setAsAlarm(view.context, it)
         showToast(view.context, "已将${item.title}设置为闹钟铃声")
     }
 }

@@ -23,12 +23,12 @@ class ShowDownloadDialogAction(
         // The listeners are created before the dialog exists, so they share this holder and read
         // the dialog from element after it is assigned below.
         val dialog = Ref.ObjectRef<BaseDialog>()
-        val confirmClickListener: Function1<View, Unit> =
+        val confirmClickListener: ConfirmClickListener =
             ConfirmClickListener(2, dialog, adapter)
-        val cancelClickListener: Function1<View, Unit> =
+        val cancelClickListener: DialogCancelClickListener =
             DialogCancelClickListener(adapter, fragmentActivity, dialog)
 
-        val confirmScrollViewListener: Function0<Unit> =
+        val confirmScrollViewListener: DialogAction =
             DialogAction(adapter, 2)
         dialog.element =
             OooO0O0_2.OooO00o(BindPayDialogAction(

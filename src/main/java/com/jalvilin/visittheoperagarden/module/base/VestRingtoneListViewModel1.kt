@@ -13,6 +13,7 @@ import com.welsalia.modulecommon.base.AdFlowAdapter
 import com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean
 import com.jalvilin.visittheoperagarden.data.bean.ring.TypeListBean
 import com.jalvilin.visittheoperagarden.data.source.ApiServices
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 abstract class VestRingtoneListViewModel1(
@@ -56,12 +57,13 @@ abstract class VestRingtoneListViewModel1(
 
     init {
 
-        // This runs during base construction, so overrides cannot rely on subclass properties yet.
+        // This runs during base construction; the load is dispatched (not run at once), so the
+        // overrides it calls find the subclass properties set.
         loadInitialData()
     }
 
     open fun loadInitialData() {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.Main) {
             loadData()
         }
     }

@@ -11,20 +11,20 @@ import com.jalvilin.visittheoperagarden.util.createPlayer
 import com.jalvilin.visittheoperagarden.util.playCachedUrl
 
 abstract class VestRingtonePlayFragment1<VB : ViewBinding, VM : VestRingtoneListViewModel1> :
-    MYBaseListFragment() {
+    MYBaseListFragment<VB, VM, RingDataBean>() {
     companion object{
         const val DEFAULT_INDEX = 0
     }
 
     final override fun initList(rootView: View, savedInstanceState: Bundle?) {
         super.initList(rootView, savedInstanceState)
-        // The RecyclerView gets the view model's recyclerAdapter, while getListAdapter returns its
+        // The RecyclerView gets the view model's adFlowAdapter, while getListAdapter returns its
         // adapter; keep the two in step when changing either.
-        getRecyclerView().adapter = getViewModel().recyclerAdapter
+        getRecyclerView().adapter = viewModel.adFlowAdapter
     }
 
     final override fun getListAdapter(): CommonAdapter<RingDataBean> {
-        return getViewModel().adapter
+        return viewModel.adapter
     }
 
     @UnstableApi
@@ -36,9 +36,9 @@ abstract class VestRingtonePlayFragment1<VB : ViewBinding, VM : VestRingtoneList
 
         // Tied to viewLifecycleOwner, so updates stop once the view is destroyed. A non-null ring
         // loads its url and plays; null stops playback.
-        getViewModel().inPlaying.observe(viewLifecycleOwner, Observer {
+        viewModel.inPlaying.observe(viewLifecycleOwner, Observer {
             it?.let {
-                playCachedUrl(player, it.url)
+                player.playCachedUrl(it.url)
                 player.play()
             } ?: kotlin.run {
                 player.stop()
@@ -47,7 +47,7 @@ abstract class VestRingtonePlayFragment1<VB : ViewBinding, VM : VestRingtoneList
 
     }
 
-    override fun onItemClick(itemView: View, id: View, item: Any, position: Int) {
+    override fun onItemClick(itemView: View, id: View, item: RingDataBean, position: Int) {
         // Throws ClassCastException if an item that is not a RingDataBean reaches here.
         onRingItemClick(itemView, id, item as RingDataBean)
     }

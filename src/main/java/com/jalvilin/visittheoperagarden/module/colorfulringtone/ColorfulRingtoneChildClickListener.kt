@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * pairing throws ClassCastException.
  */
 class ColorfulRingtoneChildClickListener(
-    private val fragment: MYBaseListFragment,
+    private val fragment: MYBaseListFragment<*, *, *>,
     private val kind: Int
 ) : ItemChildClickListener {
     override fun onItemChildClick(

@@ -17,7 +17,7 @@ class RewardCountDownTimer(
      * 完成
      */
     override fun onFinish() {
-        showRewardAd(dialog, RewardCountDownFinishAction)
+        dialog.showRewardAd(RewardCountDownFinishAction)
         dismissDialog?.dismiss()
     }
 

@@ -14,20 +14,20 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @UnstableApi
 class VestColorfulRingtoneListFragment :
-    VestRingtonePlayFragment() {
+    VestRingtonePlayFragment<FragmentVestColorfulRingtongListBinding, VestColorfulRingtoneListViewModel>() {
 
     companion object {
         const val DEFAULT_ZERO = 0
     }
 
     // 初始化 ViewModel 时传递状态
-    private val viewModel: VestColorfulRingtoneListViewModel by viewModel(state = {
+    override val viewModel: VestColorfulRingtoneListViewModel by viewModel(state = {
         requireArguments() // 将 Fragment 参数传递给 ViewModel
     })
 
     override fun isSelectionEnabled(): Boolean = false
 
-    override fun getViewModel(): BaseViewModel? = viewModel
+    override fun getVM(): BaseViewModel = viewModel
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -40,7 +40,7 @@ class VestColorfulRingtoneListFragment :
     private fun subscribeUi() {
         viewModel.initData()
         viewModel.isLoading.value = true
-        viewModel.loadData()
+        viewModel.refresh()
         val sharedViewModel =
             ViewModelProvider(requireActivity()).get(SharedViewModel::class.java)
         // The observer is tied to the view lifecycle, so forwarding stops when the view is
@@ -54,7 +54,7 @@ class VestColorfulRingtoneListFragment :
     override fun onItemChildClick(
         itemView: View,
         view: View,
-        data: Any,
+        data: Any?,
         position: Int
     ) {
         // The adapter is assumed to hold only RingDataBean items; any other item type throws

@@ -36,11 +36,20 @@ class VestColorfulRingtoneViewModel(
     /**
      * Delivered on the main thread, which setting LiveData.value requires.
      */
+    override fun useEventBus(): Boolean = true
+
+    /** Loads the type tabs into [typeList], then runs [callback]; a failed load toasts. */
+    fun loadTypeList(callback: () -> Unit) {
+        launch { FetchTypeListAction(this@VestColorfulRingtoneViewModel)() }
+            .onSuccess { FillTypeListAction(this@VestColorfulRingtoneViewModel, callback)(this, it) }
+            .onError { ShowLoadErrorAction(this@VestColorfulRingtoneViewModel)(this, it) }
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun playEvent(event: RingDataHolder) {
         // Reassigns only for a different ring, so observers are not notified again for the same
         // one.
-        if (currentRing.value != event.ring) currentRing.value = event.ring
+        if (currentRing.value != event.audio) currentRing.value = event.audio
     }
 
     init {

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.view.View
 
 import com.jalvilin.visittheoperagarden.databinding.DialogRewardBinding
+import com.jalvilin.visittheoperagarden.module.mine.collect.RewardCountDownTimer
 import com.rainy.dialog.CommonBindDialog
 
 /**

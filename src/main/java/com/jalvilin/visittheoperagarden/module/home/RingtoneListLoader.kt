@@ -2,8 +2,8 @@ package com.jalvilin.visittheoperagarden.module.home
 
 class RingtoneListLoader(private val model: VestRingtoneListViewModel) {
 
-    fun load() {
+    suspend fun load() {
         // Loading consists only of the view model's inPlaying call.
-        model.inPlaying()
+        model.loadData()
     }
 }

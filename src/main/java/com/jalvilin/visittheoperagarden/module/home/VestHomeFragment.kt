@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.databinding.ViewDataBinding
+import com.jalvilin.visittheoperagarden.databinding.DialogVipBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -17,7 +17,7 @@ import com.jalvilin.visittheoperagarden.data.bean.ring.TypeListBean
 import com.jalvilin.visittheoperagarden.databinding.FragmentVestHomeBinding
 import com.jalvilin.visittheoperagarden.module.base.VipDialogBindAction
 import com.jalvilin.visittheoperagarden.module.colorfulringtone.VestColorfulRingtoneListFragment1
-import com.jalvilin.visittheoperagarden.util.showInsertAdWithDefaults
+import com.jalvilin.visittheoperagarden.util.showInsertAd
 import com.rainy.dialog.CommonBindDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -38,7 +38,7 @@ class VestHomeFragment : VestRingtonePlayFragment<FragmentVestHomeBinding, VestH
         // "show_buy_vip_on_open"; otherwise the click does nothing.
         if (OooO00o_2.OooO00o("show_buy_vip_on_open")) {
             val vipDialogBindAction = VipDialogBindAction(goodInfo)
-            val dialog = CommonBindDialog<ViewDataBinding>()
+            val dialog = CommonBindDialog<DialogVipBinding>()
             dialog.OooOo0 = R.layout.dialog_bind
             dialog.OooOOOO(10f)
             dialog.OooOO0()
@@ -56,6 +56,7 @@ class VestHomeFragment : VestRingtonePlayFragment<FragmentVestHomeBinding, VestH
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        hostNavigation(view)
         binding.vm = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         // Must be set before the good list loads, because the load result reaches onGoodClick only
@@ -98,7 +99,7 @@ class VestHomeFragment : VestRingtonePlayFragment<FragmentVestHomeBinding, VestH
             callback()
         }.OooO0OO {
         }
-        showInsertAdWithDefaults("103694580") {}
+        showInsertAd(adId = "103694580") {}
         viewModel.OooO0Oo {
             viewModel.datasource.getGoodInfoList()
         }.OooO0Oo { goodInfoWraps ->

@@ -5,14 +5,14 @@ import android.view.View
 import androidx.media3.common.util.UnstableApi
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
+import com.jalvilin.visittheoperagarden.databinding.ActivityVestRankDetailNewBinding
 import com.welsalia.common.AhzyConfig
 import com.welsalia.common.util.AdConfigUtil
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
 import com.jalvilin.visittheoperagarden.module.base.MultiActionClickListener
 import util.StatusBarHelper
 
-class VestRankDetailNewActivity : VestRingtonePlayFragment() {
+class VestRankDetailNewActivity : VestRingtonePlayFragment<ActivityVestRankDetailNewBinding, VestRankDetailViewModel>() {
 
     // 以宿主 Activity 的 intent extras 作为 ViewModel 的初始状态
     val rankDetailViewModel: VestRankDetailViewModel by activityIntentViewModel()
@@ -20,7 +20,7 @@ class VestRankDetailNewActivity : VestRingtonePlayFragment() {
         const val DEFAULT_INDEX = 0
     }
 
-    override val viewModel: BaseViewModel
+    override val viewModel: VestRankDetailViewModel
         get() = rankDetailViewModel
     @UnstableApi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,5 +55,8 @@ class VestRankDetailNewActivity : VestRingtonePlayFragment() {
     override fun isPlaybackEnabled(): Boolean {
         return false
     }
+
+    /** Leaves the rank detail page. */
+    fun goBack() = pop()
 
 }

@@ -73,7 +73,13 @@ class VestRankViewModel (
             pageSize = 3
         ).data.data
     }
+    /** The rank cards, once loaded. */
+    val rankListData = MutableLiveData<List<RankListBean>>()
     var rankLists: List<RankListBean> = listOf()
+        set(value) {
+            field = value
+            rankListData.value = value
+        }
 
     var types: List<TypeListBean> = listOf()
     init {

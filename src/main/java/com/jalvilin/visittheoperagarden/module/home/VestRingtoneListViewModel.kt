@@ -16,6 +16,7 @@ import com.jalvilin.visittheoperagarden.data.bean.ring.TypeListBean
 import com.jalvilin.visittheoperagarden.data.source.ApiServices
 import com.jalvilin.visittheoperagarden.module.base.MYBaseListViewModel
 import com.jalvilin.visittheoperagarden.module.base.RingtoneListAdapter
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 abstract class VestRingtoneListViewModel(
@@ -38,7 +39,7 @@ abstract class VestRingtoneListViewModel(
     val inPlaying: MutableLiveData<RingDataBean> = savedStateHandle.getLiveData("inPlaying")
 
     @UnstableApi
-    val ringtoneAdapter: RingtoneListAdapter = RingtoneListAdapter(inPlaying,savedStateHandle.getLiveData<Boolean>("isMenu"),  showBg = showBg,Activity())
+    val ringtoneAdapter: RingtoneListAdapter = RingtoneListAdapter(inPlaying,savedStateHandle.getLiveData<RingDataBean>("isMenu"),  showColorRing = showBg,Activity())
 
     // Ads are shown only to users without status and when ads are not hidden globally
     val adFlowAdapter: AdFlowAdapter<RingDataBean, BaseViewHolder<ViewDataBinding>> = AdFlowAdapter(ringtoneAdapter) {
@@ -47,9 +48,9 @@ abstract class VestRingtoneListViewModel(
     }
 
      init {
-         // Loading starts as soon as the ViewModel is built and is cancelled with viewModelScope
-         // when the ViewModel is cleared.
-         viewModelScope.launch(block = RingtoneListLoader(this@VestRingtoneListViewModel))
+         // Loading starts once the ViewModel is built (dispatched, so the subclass properties are
+         // set) and is cancelled with viewModelScope when the ViewModel is cleared.
+         viewModelScope.launch(Dispatchers.Main) { RingtoneListLoader(this@VestRingtoneListViewModel).load() }
     }
 
     /**

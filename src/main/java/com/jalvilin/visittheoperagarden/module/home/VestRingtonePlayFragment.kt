@@ -10,11 +10,16 @@ import com.jalvilin.visittheoperagarden.module.base.MYBaseListFragment
 import com.jalvilin.visittheoperagarden.util.createPlayer
 import com.jalvilin.visittheoperagarden.util.playCachedUrl
 
-abstract class VestRingtonePlayFragment<VB : ViewBinding, VM :  VestRingtoneListViewModel> : MYBaseListFragment() {
+abstract class VestRingtonePlayFragment<VB : ViewBinding, VM :  VestRingtoneListViewModel> : MYBaseListFragment<VB, VM, RingDataBean>() {
 
     companion object {
         const val defaultColumn = 0
     }
+
+    /** Page settings that the pages give: ads shown, rows selectable, rings played here. */
+    open val isAdVisible: Boolean = true
+    open fun isSelectionEnabled(): Boolean = true
+    open fun isPlaybackEnabled(): Boolean = true
 
 
     final override fun initList(view: View, savedInstanceState: Bundle?) {
@@ -32,7 +37,7 @@ abstract class VestRingtonePlayFragment<VB : ViewBinding, VM :  VestRingtoneList
 
         // 播放
 
-        val player = createPlayer(this)
+        val player = createPlayer()
         // Bound to viewLifecycleOwner, so updates stop once the view is destroyed. Setting
         // inPlaying to null stops playback.
         viewModel.inPlaying.observe(this.viewLifecycleOwner) {

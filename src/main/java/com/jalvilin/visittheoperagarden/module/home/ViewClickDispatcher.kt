@@ -16,9 +16,9 @@ class ViewClickDispatcher(
     override fun onClick(view: View?) {
         when (kind) {
             0 -> {
-                // The cast throws unless owner is a VestRankDetailActivity. The search page starts
+                // The cast throws unless owner is a VestRankDetailNewActivity. The search page starts
                 // with a null hot word.
-                val router = ActivityRouter(owner as VestRankDetailActivity)
+                val router = ActivityRouter(owner as VestRankDetailNewActivity)
                 router.putExtra("hotWord", null)
                 val name = VestSearchActivity::class.java.name
                 router.startFragment(name, FragmentAttachActivity::class.java, null)
