@@ -4,10 +4,10 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.OooO0O0_2
+import android.view.View
 import com.welsalia.base.util.ActivityRouter
 import com.welsalia.common.data.bean.AuthTokenInfo
-import com.welsalia.common.PayHelper.OrderPayCallback
+import com.welsalia.common.OrderPayCallback
 import com.welsalia.huifuwepay.R
 import com.welsalia.huifuwepay.databinding.HuifuPayDialogBinding
 import com.welsalia.huifuwepay.module.fail.HuifuPayFailActivity
@@ -55,7 +55,7 @@ object WxPayManager : OrderPayer, IWXAPIEventHandler {
                 setDimAmount(false)
                 setBlur(false)
                 onCreate = { binding: HuifuPayDialogBinding, d: Dialog ->
-                    binding.onClickCancel = OooO0O0_2(d, 2)
+                    binding.onClickCancel = View.OnClickListener { d.dismiss() }
                     binding.onClickConfirm = ClickHandler(d, 0)
                 }
             }

@@ -23,6 +23,8 @@ public final class R {
 
   public static final class raw extends com.jalvilin.visittheoperagarden.R.raw {}
 
+  public static final class string extends com.jalvilin.visittheoperagarden.R.string {}
+
   public static final class drawable {
   /**
    * Resource IDs use the Android layout 0xPPTTEEEE: package byte, type byte, then a 16-bit entry

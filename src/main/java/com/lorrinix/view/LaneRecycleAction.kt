@@ -15,7 +15,7 @@ class LaneRecycleAction(
         }
         // The view is detached from its parent first, so a view taken back out of the pool can be
         // added to a new parent.
-        laneView.pool.release(view)
+        view?.let { laneView.pool.release(it) }
         lane.animators.remove(view)
     }
 }

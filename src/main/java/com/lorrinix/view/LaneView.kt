@@ -24,7 +24,7 @@ class LaneView @JvmOverloads constructor(
      */
     lateinit var pool: Pools.SimplePool<View>
 
-    private val laneMap = ArrayMap<Int, Lane>()
+    internal val laneMap = ArrayMap<Int, Lane>()
 
     /**
      * bindView and createView must be set before any posted placeItem runs, or it throws.
@@ -33,7 +33,7 @@ class LaneView @JvmOverloads constructor(
 
     lateinit var createView: () -> View
 
-    var onItemClick: ((view: View, data: Any) -> Unit)? = null
+    var onItemClick: ((view: View, data: Any?) -> Unit)? = null
     var onEmpty: (() -> Unit)? = null
 
     var speedMode: SpeedMode = SpeedMode.DurationBasedSpeed

@@ -2,16 +2,15 @@ package com.lorrinix.view
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
-import androidx.media3.exoplayer.analytics.o0000oo_2
 import com.lorrinix.adapter.RedEnvelopeDialog
-import com.lorrinix.module.pin_xi_xi.CashRedPacket01Action
-import com.lorrinix.module.pin_xi_xi.CashRedPacket25Action
-import com.lorrinix.module.pin_xi_xi.CashRedPacket35Action
-import com.lorrinix.module.pin_xi_xi.DiamondRedPacketAction
-import com.lorrinix.module.pin_xi_xi.GoldCoinRedPacketAction
+import com.lorrinix.module.pin_xi_xi.RedPacketSprintAction as CashRedPacket01Action
+import com.lorrinix.module.pin_xi_xi.RedPacketAction as CashRedPacket25Action
+import com.lorrinix.module.pin_xi_xi.ShowCashRedPacketAction as CashRedPacket35Action
+import com.lorrinix.module.pin_xi_xi.AddRandomCoinsAction as DiamondRedPacketAction
+import com.lorrinix.module.pin_xi_xi.AddCoinsAndNotarizeAction as GoldCoinRedPacketAction
 import com.lorrinix.module.pin_xi_xi.PinXiXiWechatListFragment
-import com.lorrinix.module.pin_xi_xi.SunshineRedPacketAction
-import com.lorrinix.module.pin_xi_xi.TimedLotteryAction
+import com.lorrinix.module.pin_xi_xi.AddGoldCoinsAction as SunshineRedPacketAction
+import com.lorrinix.module.pin_xi_xi.ResetCoinsAction as TimedLotteryAction
 import kotlin.random.Random
 
 /**
@@ -29,7 +28,7 @@ class RotatePanAnimationListener(private val rotatePan: PinXiXiRotatePan) :
             (rotatePan.parent as PinXiXiLuckPanLayout).setDelayTime(500)//统一更改延时时间
             val listener = (rotatePan.parent as PinXiXiLuckPanLayout).animationEndListener
             val prizeIndex = rotatePan.calculatePrizeIndex()
-            val fragment = (listener as o0000oo_2).OooO00o as PinXiXiWechatListFragment
+            val fragment = listener as PinXiXiWechatListFragment
             fragment.binding.includePinXiXi11.luckpanLayout.setStartBtnEnable(true)
             // Amount stays 1 once redPacketCount reaches 15. Otherwise it is 2, 3 or 4, because
             // nextInt excludes its upper bound.
@@ -46,9 +45,9 @@ class RotatePanAnimationListener(private val rotatePan: PinXiXiRotatePan) :
                 // Prizes 2 and 7 share this branch. Counts 27, 28 and 29 each pick a different
                 // packet kind, counts above 29 show no dialog, and counts below 27 get the small
                 // cash packet. A null count throws.
-                2, 7 -> if (fragment.viewModel.luckDrawCount.value!! >= 27) {
-                    if (fragment.viewModel.luckDrawCount.value!! == 27) {
-                        if (fragment.viewModel.redPacketCount.value!! < 15) {
+                2, 7 -> if (fragment.viewModel.stage.value!! >= 27) {
+                    if (fragment.viewModel.stage.value!! == 27) {
+                        if (fragment.viewModel.coinCount.value!! < 15) {
                             amount = Random.nextInt(2, 5)
                         }
                         RedEnvelopeDialog.show(
@@ -57,8 +56,8 @@ class RotatePanAnimationListener(private val rotatePan: PinXiXiRotatePan) :
                             amount.toString(),
                             GoldCoinRedPacketAction(fragment, amount)
                         )
-                    } else if (fragment.viewModel.luckDrawCount.value!! == 28) {
-                        if (fragment.viewModel.redPacketCount.value!! < 15) {
+                    } else if (fragment.viewModel.stage.value!! == 28) {
+                        if (fragment.viewModel.coinCount.value!! < 15) {
                             amount = Random.nextInt(2, 5)
                         }
                         RedEnvelopeDialog.show(
@@ -67,8 +66,8 @@ class RotatePanAnimationListener(private val rotatePan: PinXiXiRotatePan) :
                             amount.toString(),
                             DiamondRedPacketAction(fragment, amount)
                         )
-                    } else if (fragment.viewModel.luckDrawCount.value!! == 29) {
-                        if (fragment.viewModel.redPacketCount.value!! < 15) {
+                    } else if (fragment.viewModel.stage.value!! == 29) {
+                        if (fragment.viewModel.coinCount.value!! < 15) {
                             amount = Random.nextInt(2, 5)
                         }
                         RedEnvelopeDialog.show(

@@ -1,5 +1,6 @@
 package com.lorrinix.data.bean
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.ObservableBoolean
 import kotlinx.parcelize.Parcelize
@@ -14,4 +15,17 @@ data class PinXiXiWechatBean(
      * starts true.
      */
     val isAffirmative = ObservableBoolean(true)
+
+    // What @Parcelize generates; the build runs no Parcelize compiler plugin.
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(title)
+        dest.writeFloat(amount)
+    }
+
+    companion object CREATOR : Parcelable.Creator<PinXiXiWechatBean> {
+        override fun createFromParcel(source: Parcel) = PinXiXiWechatBean(source.readString()!!, source.readFloat())
+        override fun newArray(size: Int) = arrayOfNulls<PinXiXiWechatBean>(size)
+    }
 }

@@ -8,15 +8,15 @@ class AddCoinsAndNotarizeAction(
 ) :
     () -> Unit {
     override fun invoke() {
-        fragment.viewModel.stepCount.value = fragment.viewModel.stepCount.value?.plus(randomGoldCoins)
+        fragment.viewModel.coinCount.value = fragment.viewModel.coinCount.value?.plus(randomGoldCoins)
         // Rate is 100 times AddGoldCoinsAction's: 200 units add 1.0 to each.
-        fragment.viewModel.goldCoins.value = fragment.viewModel.goldCoins.value!! + (randomGoldCoins * 0.005f)
-        fragment.viewModel.silverCoins.value = fragment.viewModel.silverCoins.value!! + (randomGoldCoins * 0.005f)
+        fragment.viewModel.price.value = fragment.viewModel.price.value!! + (randomGoldCoins * 0.005f)
+        fragment.viewModel.totalAmount.value = fragment.viewModel.totalAmount.value!! + (randomGoldCoins * 0.005f)
         // Once stepCount reaches 19, every further call builds a new dialog.
-        if (fragment.viewModel.stepCount.value!! >= 19) {
+        if (fragment.viewModel.coinCount.value!! >= 19) {
             val onClickNotarize = SetDiamondCoinsAction(fragment)
             val dialog: BaseDialog =
-                com.rainy.dialog.OooO0O0_2.OooO00o(NotarizeDialogBuilder(fragment, onClickNotarize))
+                com.rainy.dialog.OooO0O0_2.OooO00o(SprintDialogBinder(fragment, onClickNotarize))
             // requireActivity throws if the fragment is detached.
             dialog.OooOOo(fragment.requireActivity())
         }

@@ -7,16 +7,16 @@ class AddGoldCoinsAction(
     () -> Unit {
     override fun invoke() {
         // Each unit adds 0.00005; e.g. 200 adds 0.01 to gold and silver.
-        fragment.viewModel.goldCoins.value =
-            fragment.viewModel.goldCoins.value!! + (randomGoldCoins * 5e-05f)
-        fragment.viewModel.silverCoins.value =
-            fragment.viewModel.silverCoins.value!! + (randomGoldCoins * 5e-05f)
-        fragment.viewModel.stepCount.value = fragment.viewModel.stepCount.value?.plus(
+        fragment.viewModel.price.value =
+            fragment.viewModel.price.value!! + (randomGoldCoins * 5e-05f)
+        fragment.viewModel.totalAmount.value =
+            fragment.viewModel.totalAmount.value!! + (randomGoldCoins * 5e-05f)
+        fragment.viewModel.coinCount.value = fragment.viewModel.coinCount.value?.plus(
             randomGoldCoins
         )
-        if (fragment.viewModel.stepCount.value!! >= 19) {
+        if (fragment.viewModel.coinCount.value!! >= 19) {
             // From 19 steps on, progress is pinned at 30.
-            fragment.viewModel.progress.value = 30
+            fragment.viewModel.stage.value = 30
         }
     }
 }

@@ -4,6 +4,6 @@ class IncrementCoinsCounter(private val fragment: PinXiXiWechatListFragment) :
     () -> Unit {
     override fun invoke() {
         // Throws if counter holds null, so it must be set first.
-        fragment.viewModel.counter.value = fragment.viewModel.counter.value!! + 1
+        fragment.viewModel.coins.value = fragment.viewModel.coins.value!! + 1
     }
 }

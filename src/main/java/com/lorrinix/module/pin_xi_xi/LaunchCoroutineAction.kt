@@ -5,6 +5,6 @@ import kotlinx.coroutines.launch
 class LaunchCoroutineAction(private val fragment: PinXiXiWechatListFragment) : () -> Unit {
     override fun invoke() {
         // The view model itself serves as the coroutine scope here.
-        fragment.viewModel.launch(block = DelayedCoinUpdateCoroutine(fragment))
+        fragment.viewModel.launch { delayedCoinUpdate(fragment) }
     }
 }

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.WindowManager
 import android.view.animation.LinearInterpolator
 import androidx.fragment.app.FragmentActivity
-import androidx.media3.exoplayer.analytics.o0000oo_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -19,6 +18,10 @@ import com.lorrinix.adapter.CancelDialogConfigurer
 import com.lorrinix.data.bean.PinXiXiWechatBean
 import com.lorrinix.databinding.PinXiXiWechatFragmentListBinding
 import com.lorrinix.view.LaneView
+import com.lorrinix.view.PinXiXiLuckPanLayout
+import com.lorrinix.module.pin_xi_xi.BulletCommentFactory as ItemClickCallback
+import com.lorrinix.module.pin_xi_xi.FinishActivityAction as NotarizeClickAction
+import com.lorrinix.module.pin_xi_xi.NoOpUnitAction as CancelClickAction
 import com.rainy.dialog.DialogBuilder
 import helper.FragmentPresenter
 import helper.MoneyTextEndListener
@@ -34,13 +37,13 @@ import systembar.SystemBarHelper
 
 class PinXiXiWechatListFragment :
     AhzyListFragment<PinXiXiWechatFragmentListBinding, PinXiXiWechatListViewModel, PinXiXiWechatBean>(),
-    PinXiXiWechatListViewModel.ClickCallback {
+    PinXiXiWechatListViewModel.ClickCallback, PinXiXiLuckPanLayout.AnimationEndListener {
     // 从 Koin 中获取，未启动或获取失败时为 null
     val presenter: FragmentPresenter? = try {
         // If Koin was never started, error() throws, the catch below turns it into a null
         // presenter, and attach at the end of onViewCreated is skipped.
         val koinApp = KoinAppHolder.app ?: error("KoinApplication has not been started")
-        koinApp.get(FragmentPresenter::class, null, null) as FragmentPresenter
+        koinApp.get<FragmentPresenter>(FragmentPresenter::class, null, null)
     } catch (e: Exception) {
         e.toString()
         null
@@ -51,7 +54,7 @@ class PinXiXiWechatListFragment :
         get() = viewModelLazy.value
 
 
-    private val _adapter = TemplateFormatter.createPageAdapter(this, 37, R.layout.item_pin_xi_xi_wechat_bean, 29)
+    private val _adapter = TemplateFormatter.createPageAdapter<PinXiXiWechatBean>(this, 37, R.layout.item_pin_xi_xi_wechat_bean, 29)
 
     private val fragmentBinding: PinXiXiWechatFragmentListBinding
         get() = mViewBinding
@@ -102,7 +105,7 @@ class PinXiXiWechatListFragment :
         fragmentBinding.includePinXiXi12.viewModel = viewModel
         fragmentBinding.includePinXiXi13.viewModel = viewModel
 
-        viewModel.loadData()
+        viewModel.refresh()
 
         titleBar?.OooOOO("")
 
@@ -120,21 +123,21 @@ class PinXiXiWechatListFragment :
         val context: Context = requireActivity()
         val gifView = fragmentBinding.includePinXiXi0.gifView
         val gifDrawable = GifDrawable(context.resources, R.drawable.pin_xi_xi_0_gif)
-        gifDrawable.OooO0O0(3.0F)
-        gifDrawable.OooO00o(1)
+        gifDrawable.setSpeed(3.0F)
+        gifDrawable.setLoopCount(1)
         // The listener is added before start() so the first completion is not missed. That
         // completion kicks off the payout flow.
-        gifDrawable.OooO0oo.add(AnimationListener {
+        gifDrawable.addAnimationListener(AnimationListener {
             runRedPacketSequence()
         })
         gifDrawable.start()
         gifView.setImageDrawable(gifDrawable)
 
         fragmentBinding.includePinXiXi11.laneView.apply {
-            setCreateView(ItemClickCallback(this@PinXiXiWechatListFragment))
-            setBindView(BulletTextBinder)
-            setLoopMode(LaneView.LoopMode.RepeatLoopMode)
-            setSpeedMode(LaneView.SpeedMode.WidthBasedSpeed)
+            createView = ItemClickCallback(this@PinXiXiWechatListFragment)
+            bindView = BulletTextBinder
+            loopMode = LaneView.LoopMode.RepeatLoopMode
+            speedMode = LaneView.SpeedMode.WidthBasedSpeed
             loadData(
                 listOf(
                     "梦游者小Z  刚刚提现了50元",
@@ -146,7 +149,7 @@ class PinXiXiWechatListFragment :
         }
         // Only stages 27, 28 and 29 change the wheel labels. Every other stage leaves them as they
         // are.
-        fragmentBinding.includePinXiXi11.luckpanLayout.setAnimationEndListener(o0000oo_2(this))
+        fragmentBinding.includePinXiXi11.luckpanLayout.setAnimationEndListener(this)
 
         viewModel.stage.observe(viewLifecycleOwner) {
             when (it) {
@@ -184,8 +187,7 @@ class PinXiXiWechatListFragment :
         return GridLayoutManager(requireContext(), 1, GridLayoutManager.VERTICAL, false)
     }
 
-    override val adapter: CommonAdapter<PinXiXiWechatBean>
-        get() = _adapter as CommonAdapter<PinXiXiWechatBean>
+    override fun getAdapter(): CommonAdapter<PinXiXiWechatBean> = _adapter
 
     // 添加一条打款记录，并以动画刷新余额
     fun startPayout(title: String, money: Float, actionStart: () -> Unit, actionEnd: () -> Unit) {
@@ -203,7 +205,7 @@ class PinXiXiWechatListFragment :
             viewModel.beans.add(
                 PinXiXiWechatBean(title, money)
             )
-            viewModel.refreshBeans()
+            viewModel.refresh()
 
             delay(1500)
 
@@ -277,8 +279,25 @@ class PinXiXiWechatListFragment :
     }
 
     override fun onConfirm() {
-        // The step is reset so the dialog opens at step 0 next time.
-        viewModel.dialogVisible.value = false
-        viewModel.dialogStep.value = 0
+        // The timed draw is over: its countdown hides and the draws it gave lapse.
+        viewModel.timerStarted.value = false
+        viewModel.coins.value = 0
+    }
+
+    /**
+     * The wheel's start button: a draw (coins) is spent and the wheel turns to a prize, from the
+     * coin-stage slots (options) from stage 27 on, else from all eight; with no draw left a reward
+     * ad gives one.
+     */
+    override fun onStartClick(): Int {
+        if (viewModel.isSpinning.value == true) return -1
+        val draws = viewModel.coins.value ?: 0
+        if (draws <= 0) {
+            presenter?.runAfterAd(this, IncrementCoinsCounter(this))
+            return -1
+        }
+        viewModel.coins.value = draws - 1
+        viewModel.isSpinning.value = true
+        return if ((viewModel.stage.value ?: 0) >= 27) viewModel.options.random() else (0 until 8).random()
     }
 }

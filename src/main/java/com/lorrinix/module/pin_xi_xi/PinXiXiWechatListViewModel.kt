@@ -8,7 +8,7 @@ import com.lorrinix.R
 import com.lorrinix.data.bean.PinXiXiWechatBean
 import java.util.Date
 
-class PinXiXiWechatListViewModel(app: Application) : BaseListViewModel(app) {
+class PinXiXiWechatListViewModel(app: Application) : BaseListViewModel<PinXiXiWechatBean>(app) {
 
     interface ClickCallback {
         fun onConfirm()
@@ -35,6 +35,9 @@ class PinXiXiWechatListViewModel(app: Application) : BaseListViewModel(app) {
 
     val timerStarted = MutableLiveData<Boolean>(false)
 
+    /** True from a tap on the wheel's start button until the wheel stops. */
+    val isSpinning = MutableLiveData<Boolean>(false)
+
     var clickListener: ClickCallback? = null
 
     /**
@@ -58,7 +61,7 @@ class PinXiXiWechatListViewModel(app: Application) : BaseListViewModel(app) {
     val normalIcon = MutableLiveData<Int>(R.drawable.pin_xi_xi_gold_coin_ic_n)
     val itemName = MutableLiveData("金币")
 
-    override suspend fun OooO00o() = beans.OooOoO()
+    override suspend fun OooO00o() = beans.toList()
 
     override fun OooOOOo() {
         super.OooOOOo()

@@ -15,11 +15,11 @@ class ResetCoinsAction(private val fragment: PinXiXiWechatListFragment) : () -> 
 
         // Start the countdown only once
         val countDownTimer = fragment.viewModel.countDownTimer
-        if (!countDownTimer.isStarted) {
-            val millis = countDownTimer.millisInFuture
+        if (!countDownTimer.running) {
+            val millis = countDownTimer.remainingMillis
             TickingCountdown(countDownTimer, millis).start()
             // Set only after start, so a repeat invoke creates no second countdown.
-            countDownTimer.isStarted = true
+            countDownTimer.running = true
         }
     }
 }

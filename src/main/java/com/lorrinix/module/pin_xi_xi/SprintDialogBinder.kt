@@ -2,6 +2,7 @@ package com.lorrinix.module.pin_xi_xi
 
 import android.view.Gravity
 import com.lorrinix.R
+import com.lorrinix.databinding.PinXiXiDialogSprintLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -11,9 +12,9 @@ import com.rainy.dialog.CommonBindDialog
 class SprintDialogBinder(
     private val fragment: PinXiXiWechatListFragment,
     private val onClickNotarize: () -> Unit
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<PinXiXiDialogSprintLayoutBinding>) -> Unit {
 
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<PinXiXiDialogSprintLayoutBinding>) {
         with(dialog) {
             OooOo0 = R.layout.pin_xi_xi_dialog_sprint_layout
             OooOOOo(1f)
