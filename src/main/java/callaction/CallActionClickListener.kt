@@ -6,8 +6,8 @@ import android.view.WindowManager
 import app.call.CallOverlay
 
 /**
- * A button of the call overlay: kind 2 rejects the call, any other kind answers it. Either way the
- * overlay is closed.
+ * The call overlay's answer button (kind 2): picks the call up through the telecom session and
+ * closes the overlay, so the system's in-call screen shows.
  */
 class CallActionClickListener(
     private val kind: Int,
@@ -15,8 +15,12 @@ class CallActionClickListener(
     private val windowManager: WindowManager?
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        CallOverlay.endTelecomCall(context, kind != 2)
-        val overlay = CallOverlay.overlayView
-        if (overlay?.windowToken != null) windowManager?.removeView(overlay)
+        when (kind) {
+            2 -> {
+                CallOverlay.endTelecomCall(context, true)
+                val overlay = CallOverlay.overlayView
+                if (overlay?.windowToken != null) windowManager?.removeView(overlay)
+            }
+        }
     }
 }
