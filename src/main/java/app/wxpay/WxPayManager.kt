@@ -4,10 +4,9 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.OooO0O0_2
 import com.welsalia.base.util.ActivityRouter
 import com.welsalia.common.data.bean.AuthTokenInfo
-import com.welsalia.common.PayHelper.OrderPayCallback
+import com.welsalia.common.OrderPayCallback
 import com.welsalia.huifuwepay.R
 import com.welsalia.huifuwepay.databinding.HuifuPayDialogBinding
 import com.welsalia.huifuwepay.module.fail.HuifuPayFailActivity
@@ -36,7 +35,7 @@ object WxPayManager : OrderPayer, IWXAPIEventHandler {
         appId = "YOUR_WECHAT_APP_ID"
     }
 
-    override fun payByWepay(
+    override fun payOrder(
         activity: Activity,
         goodName: String,
         transAmt: Float,
@@ -55,7 +54,7 @@ object WxPayManager : OrderPayer, IWXAPIEventHandler {
                 setDimAmount(false)
                 setBlur(false)
                 onCreate = { binding: HuifuPayDialogBinding, d: Dialog ->
-                    binding.onClickCancel = OooO0O0_2(d, 2)
+                    binding.onClickCancel = android.view.View.OnClickListener { d.dismiss() }
                     binding.onClickConfirm = ClickHandler(d, 0)
                 }
             }

@@ -2,7 +2,7 @@ package com.jalvilin.visittheoperagarden.di
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import androidx.core.widget.OooO0O0_2
+import com.jalvilin.visittheoperagarden.util.showInsertAd
 import java.util.TimerTask
 
 class AdRefreshTask(private val owner: LifecycleOwner) :
@@ -14,7 +14,7 @@ class AdRefreshTask(private val owner: LifecycleOwner) :
     override fun run() {
         // Skips the tick once the fragment is detached or its activity is finishing.
         if ((owner as Fragment).isAdded && !owner.requireActivity().isFinishing) {
-            owner.requireActivity().runOnUiThread(OooO0O0_2(owner, 2))
+            owner.requireActivity().runOnUiThread { owner.showInsertAd() }
         }
     }
 }

@@ -11,7 +11,7 @@ class WXEntryActivity : Activity() {
         // Both handlers get every launch of this activity, WxPayManager first and then
         // WeChatEntryHandler.
         super.onCreate(savedInstanceState)
-        WxPayManager.instance.handleIntent(this)
+        WxPayManager.handleIntent(this)
         WeChatEntryHandler.instance.handleEntry(this)
     }
 }

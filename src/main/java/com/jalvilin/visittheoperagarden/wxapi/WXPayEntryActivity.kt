@@ -10,7 +10,7 @@ class WXPayEntryActivity : Activity() {
         super.onCreate(savedInstanceState)
         // Same dispatch as WXEntryActivity: WxPayManager handles the intent first, then
         // WeChatEntryHandler.
-        WxPayManager.instance.handleIntent(this)
+        WxPayManager.handleIntent(this)
         WeChatEntryHandler.instance.handleEntry(this)
     }
 
