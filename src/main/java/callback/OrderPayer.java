@@ -10,5 +10,5 @@ public interface OrderPayer {
     /**
      * All string arguments are declared non-null, so null must not be passed.
      */
-    void payByWepay(@NotNull Activity activity, @NotNull String title, float amount, @NotNull String detail, @NotNull String type, @NotNull String source, @NotNull String extra, @NotNull OrderPayCallback orderPayCallback);
+    void payOrder(@NotNull Activity activity, @NotNull String title, float amount, @NotNull String detail, @NotNull String type, @NotNull String source, @NotNull String extra, @NotNull OrderPayCallback orderPayCallback);
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
-import android.view.View
 import com.welsalia.base.util.ActivityRouter
 import com.welsalia.common.data.bean.AuthTokenInfo
 import com.welsalia.common.OrderPayCallback
@@ -36,7 +35,7 @@ object WxPayManager : OrderPayer, IWXAPIEventHandler {
         appId = "YOUR_WECHAT_APP_ID"
     }
 
-    override fun payByWepay(
+    override fun payOrder(
         activity: Activity,
         goodName: String,
         transAmt: Float,
@@ -55,7 +54,7 @@ object WxPayManager : OrderPayer, IWXAPIEventHandler {
                 setDimAmount(false)
                 setBlur(false)
                 onCreate = { binding: HuifuPayDialogBinding, d: Dialog ->
-                    binding.onClickCancel = View.OnClickListener { d.dismiss() }
+                    binding.onClickCancel = android.view.View.OnClickListener { d.dismiss() }
                     binding.onClickConfirm = ClickHandler(d, 0)
                 }
             }
