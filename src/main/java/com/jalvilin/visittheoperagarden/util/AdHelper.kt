@@ -53,6 +53,10 @@ fun Fragment.showRewardAd(successAction: () -> Unit) {
 
 }
 
+/** The call form `showRewardAd(fragment) { }` of the reward dialogs' countdowns. */
+@JvmName("showRewardAdOn")
+fun showRewardAd(fragment: Fragment, successAction: () -> Unit) = fragment.showRewardAd(successAction)
+
 /**
  * All arguments have defaults, so a bare call uses option "ad_all" and an empty second id.
  */

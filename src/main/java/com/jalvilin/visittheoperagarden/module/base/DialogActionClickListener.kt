@@ -96,7 +96,7 @@ internal class DialogActionClickListener private constructor(
                     itemView.context as LifecycleOwner,
                     "is_show_dialog_on_download",
                     "is_show_ad_on_download",
-                    SetRingtoneAction1(itemView, danmu, adapterClickListener),
+                    SetRingtoneAction2(itemView, danmu, adapterClickListener),
                 )
 
                 adapterClickListener.isMenu.value = null

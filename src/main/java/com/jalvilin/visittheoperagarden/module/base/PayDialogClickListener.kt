@@ -36,7 +36,7 @@ class PayDialogClickListener(
             1 -> {
                 val bindDialog = ref as Ref.ObjectRef<*>
                 val activity = owner as VestSearchActivity
-                (bindDialog.element as CommonBindDialog?)?.dismiss()
+                (bindDialog.element as CommonBindDialog<*>?)?.dismiss()
                 activity.countDownTimer?.cancel()
             }
             else -> {
