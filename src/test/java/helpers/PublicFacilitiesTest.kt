@@ -124,6 +124,7 @@ class PublicFacilitiesTest {
         val server = BackendServer.start(0)
         System.setProperty("api.domain", server.baseUrl())
         ApiUtils.API_DOMAIN = server.baseUrl()
+        stopKoin()
         startKoin {
             androidContext(app)
             // The app's network module (its file still waits for other areas), as it defines these.

@@ -16,7 +16,7 @@ import app.di.networkModule as commonNetworkModule
 import app.di.viewModelModule as commonViewModelModule
 
 /** Sets the app going: Koin with the app's and the common module's definitions, the VIP page, WeChat pay. */
-class VestApplication : Application(), ParamsProvider {
+open class VestApplication : Application(), ParamsProvider {
     override fun onCreate() {
         super.onCreate()
         startKoin {

@@ -18,6 +18,7 @@ class TestBackend(app: Application, vararg modules: Module) {
 
     init {
         val api = Retrofit.Builder().baseUrl(server.baseUrl()).build().create(AhzyApi::class.java)
+        stopKoin()
         startKoin {
             androidContext(app)
             modules(listOf(module { single { api } }) + modules)

@@ -24,6 +24,7 @@ class RingDataBaseTest {
 
     @Before
     fun startApp() {
+        stopKoin()
         startKoin { androidContext(RuntimeEnvironment.getApplication()) }
     }
 

@@ -29,7 +29,7 @@ import pagestate.PageStateController
  * back in one load.
  */
 class VideoListFragment : MYBaseListFragment<BaseFragmentListBinding, VideoListViewModel, VideoCollect>() {
-    private var rewardTimer: CountDownTimer? = null
+    var rewardTimer: CountDownTimer? = null
 
     override val viewModel: VideoListViewModel by viewModel()
     private val adapter = TemplateFormatter.createPageAdapter<VideoCollect>(this, 1, R.layout.item_collect_layout, 23)
