@@ -2,9 +2,12 @@ package helpers
 
 import android.app.Application
 import android.os.Environment
+import android.os.Looper
 import android.view.View
 import app.ui.DebouncedFunctionClickListener
 import app.util.ApiUtils
+import app.widget.CountdownState
+import app.widget.TickingCountdown
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.jalvilin.visittheoperagarden.data.net.RetrofitServiceProvider
@@ -37,6 +40,7 @@ import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowStatFs
 import sdk.config.SdkConfig
@@ -46,6 +50,7 @@ import testsupport.TestHttpServer
 import text.view.MemberExpireFormatter
 import java.io.File
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Collections
 import java.util.Date
 import java.util.concurrent.CountDownLatch
@@ -189,7 +194,21 @@ class PublicFacilitiesTest {
     }
 
     @Test
-    fun smallRulesDebounceCaseFoldingExpiryTextAndDefaults() {
+    fun smallRulesDebounceCountdownCaseFoldingExpiryTextAndDefaults() {
+        val ticks = mutableListOf<String>()
+        var finished = 0
+        val countdown = CountdownState({ _, _, text -> ticks += text }, { finished++ }).apply { running = true }
+        TickingCountdown(countdown, 125_400).start()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(127))
+        assertEquals("02:05", ticks.first())
+        assertEquals(1, finished)
+        assertFalse(countdown.running)
+        // A stopped countdown (running cleared) ends without its finish.
+        TickingCountdown(countdown, 1_000).start()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(1, finished)
+        assertEquals(0L, countdown.remainingMillis)
+
         var clicks = 0
         val debounced = DebouncedFunctionClickListener({ clicks++ }, 300)
         val view = View(app)
