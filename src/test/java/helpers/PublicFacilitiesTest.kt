@@ -127,8 +127,10 @@ class PublicFacilitiesTest {
     @Test
     fun cachesServeTheStoredCopyFirstAndFetchOnlyWhenThereIsNone() = runBlocking {
         val server = BackendServer.start(0)
+        val domain = ApiUtils.API_DOMAIN
         System.setProperty("api.domain", server.baseUrl())
         ApiUtils.API_DOMAIN = server.baseUrl()
+        stopKoin()
         startKoin {
             androidContext(app)
             // The app's network module (its file still waits for other areas), as it defines these.
@@ -170,12 +172,14 @@ class PublicFacilitiesTest {
             assertEquals(names[1], names[0])
             assertTrue(names[0].isNotEmpty())
         } finally {
+            ApiUtils.API_DOMAIN = domain
             server.stop()
         }
     }
 
     @Test
     fun theHttpStackSendsTheDefaultHeadersThatHaveAValue() = runBlocking {
+        val host = Triple(ApiUtils.scheme, ApiUtils.host, ApiUtils.port)
         TestHttpServer { 200 to "{}" }.use { http ->
             ApiUtils.scheme = "http"
             ApiUtils.host = "127.0.0.1"
@@ -189,6 +193,9 @@ class PublicFacilitiesTest {
                 assertEquals("Bearer t", http.headers["/api/common/order/status"]!!.getFirst("Authorization"))
             } finally {
                 HttpHeaders.defaultHeaders["Authorization"] = null
+                ApiUtils.scheme = host.first
+                ApiUtils.host = host.second
+                ApiUtils.port = host.third
             }
         }
     }
