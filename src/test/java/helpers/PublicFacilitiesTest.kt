@@ -39,6 +39,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
@@ -60,6 +61,8 @@ import kotlin.jvm.internal.Ref
 
 /** The public helper facilities: file logger, serial executor, caches, HTTP headers and the small rules. */
 @RunWith(RobolectricTestRunner::class)
+// A sandbox of its own: ApiUtils reads api.domain once per class loader, and other tests set it first.
+@Config(instrumentedPackages = ["app.util"])
 class PublicFacilitiesTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()
