@@ -2,9 +2,12 @@ package helpers
 
 import android.app.Application
 import android.os.Environment
+import android.os.Looper
 import android.view.View
 import app.ui.DebouncedFunctionClickListener
 import app.util.ApiUtils
+import app.widget.CountdownState
+import app.widget.TickingCountdown
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.jalvilin.visittheoperagarden.data.net.RetrofitServiceProvider
@@ -36,7 +39,9 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowStatFs
 import sdk.config.SdkConfig
@@ -46,6 +51,7 @@ import testsupport.TestHttpServer
 import text.view.MemberExpireFormatter
 import java.io.File
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Collections
 import java.util.Date
 import java.util.concurrent.CountDownLatch
@@ -55,6 +61,8 @@ import kotlin.jvm.internal.Ref
 
 /** The public helper facilities: file logger, serial executor, caches, HTTP headers and the small rules. */
 @RunWith(RobolectricTestRunner::class)
+// A sandbox of its own: ApiUtils reads api.domain once per class loader, and other tests set it first.
+@Config(instrumentedPackages = ["app.util"])
 class PublicFacilitiesTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -122,6 +130,7 @@ class PublicFacilitiesTest {
     @Test
     fun cachesServeTheStoredCopyFirstAndFetchOnlyWhenThereIsNone() = runBlocking {
         val server = BackendServer.start(0)
+        val domain = ApiUtils.API_DOMAIN
         System.setProperty("api.domain", server.baseUrl())
         ApiUtils.API_DOMAIN = server.baseUrl()
         stopKoin()
@@ -166,12 +175,14 @@ class PublicFacilitiesTest {
             assertEquals(names[1], names[0])
             assertTrue(names[0].isNotEmpty())
         } finally {
+            ApiUtils.API_DOMAIN = domain
             server.stop()
         }
     }
 
     @Test
     fun theHttpStackSendsTheDefaultHeadersThatHaveAValue() = runBlocking {
+        val host = Triple(ApiUtils.scheme, ApiUtils.host, ApiUtils.port)
         TestHttpServer { 200 to "{}" }.use { http ->
             ApiUtils.scheme = "http"
             ApiUtils.host = "127.0.0.1"
@@ -185,12 +196,29 @@ class PublicFacilitiesTest {
                 assertEquals("Bearer t", http.headers["/api/common/order/status"]!!.getFirst("Authorization"))
             } finally {
                 HttpHeaders.defaultHeaders["Authorization"] = null
+                ApiUtils.scheme = host.first
+                ApiUtils.host = host.second
+                ApiUtils.port = host.third
             }
         }
     }
 
     @Test
-    fun smallRulesDebounceCaseFoldingExpiryTextAndDefaults() {
+    fun smallRulesDebounceCountdownCaseFoldingExpiryTextAndDefaults() {
+        val ticks = mutableListOf<String>()
+        var finished = 0
+        val countdown = CountdownState({ _, _, text -> ticks += text }, { finished++ }).apply { running = true }
+        TickingCountdown(countdown, 125_400).start()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(127))
+        assertEquals("02:05", ticks.first())
+        assertEquals(1, finished)
+        assertFalse(countdown.running)
+        // A stopped countdown (running cleared) ends without its finish.
+        TickingCountdown(countdown, 1_000).start()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(1, finished)
+        assertEquals(0L, countdown.remainingMillis)
+
         var clicks = 0
         val debounced = DebouncedFunctionClickListener({ clicks++ }, 300)
         val view = View(app)
