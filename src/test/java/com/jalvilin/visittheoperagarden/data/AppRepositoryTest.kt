@@ -6,32 +6,17 @@ import com.jalvilin.visittheoperagarden.data.source.AppRepository
 import com.jalvilin.visittheoperagarden.data.source.ApiServices
 import com.jalvilin.visittheoperagarden.util.VideoCache
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.BackendServer
+import testsupport.TestApp
 
 /** The catalogue loaded through AppRepository, as the view models reach it, from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AppRepositoryTest {
 
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BackendServer.start(0)
-            System.setProperty("api.domain", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
+    private val server get() = TestApp.backend
 
     private fun repository(): ApiServices {
         val gson = Gson()
