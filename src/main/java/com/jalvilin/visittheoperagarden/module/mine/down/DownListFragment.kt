@@ -68,14 +68,13 @@ class DownListFragment : MYBaseListFragment<BaseFragmentListBinding, DownListVie
         delete.setOnClickListener {
             // The database delete runs on the IO dispatcher because Room rejects blocking queries
             // on the main thread. The in-memory removal below does not wait for it.
+            // The list reloads once the delete is done, so the deleted row can't come back.
             lifecycleScope.launch(Dispatchers.IO) {
                 deleteRing(item)
+                viewModel.refresh()
             }
-            // The ring is dropped from the backing list right away, so the row disappears before
-            // the database delete completes.
             viewModel.rings.remove(item)
             ringAdapter.notifyDataSetChanged()
-            viewModel.refresh()
         }
 
     }

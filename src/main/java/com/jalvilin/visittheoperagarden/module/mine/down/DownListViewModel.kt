@@ -32,8 +32,9 @@ class DownListViewModel(app: Application): MYBaseListViewModel<DownRing>(app){
         }
         val dao = RingDataBase.instance!!.getAhzyDownDao()
         val data = dao.getAll()
+        rings.clear()
         rings.addAll(data)
-        return rings
+        return rings.toList()
     }
 
 }

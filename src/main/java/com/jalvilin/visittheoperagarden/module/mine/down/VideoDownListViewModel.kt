@@ -27,7 +27,8 @@ class VideoDownListViewModel(app: Application) : MYBaseListViewModel<VideoBean>(
             }
         }
         val base = RingDataBase.instance!!
+        downVideos.clear()
         downVideos.addAll(base.getVideoDownDao().getAll())
-        return downVideos
+        return downVideos.toList()
     }
 }
