@@ -66,11 +66,11 @@ class DownloadActivity : MYBaseFragment<ActivityDownloadBinding, DownloadViewMod
             override fun getItem(position: Int): Fragment {
                 return when (position) {
                     0 -> childFragmentManager.fragmentFactory.instantiate(
-                        ClassLoader.getSystemClassLoader(),
+                        requireContext().classLoader,
                         DownloadATwoctivity::class.java.name
                     ).apply { arguments = Bundle() }
                     else -> childFragmentManager.fragmentFactory.instantiate(
-                        ClassLoader.getSystemClassLoader(),
+                        requireContext().classLoader,
                         CollectFragment::class.java.name
                     ).apply { arguments = Bundle() }
                 }

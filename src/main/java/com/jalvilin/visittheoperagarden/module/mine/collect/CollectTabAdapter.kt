@@ -25,7 +25,7 @@ internal class CollectTabAdapter(private val collectFragment: CollectFragment, f
                 // Goes through the child manager's fragment factory, so any factory set on that
                 // manager is used to build the page.
                 fragment = collectFragment.childFragmentManager.fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    collectFragment.requireContext().classLoader,
                     CollectListFragment::class.java.name
                 )
                 val bundle = Bundle()
@@ -35,7 +35,7 @@ internal class CollectTabAdapter(private val collectFragment: CollectFragment, f
             else -> {
                 val pos: Int = VideoListFragment.initialIndex
                 fragment = collectFragment.childFragmentManager.fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    collectFragment.requireContext().classLoader,
                     VideoListFragment::class.java.name
                 )
                 val bundle = Bundle()

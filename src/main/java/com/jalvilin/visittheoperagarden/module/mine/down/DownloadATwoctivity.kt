@@ -53,7 +53,7 @@ class DownloadATwoctivity : MYBaseFragment<ActivityDownloadTwoBinding, BaseViewM
                 return when (position) {
                     0 -> {
                         val fragment = childFragmentManager.fragmentFactory.instantiate(
-                            ClassLoader.getSystemClassLoader(), DownListFragment::class.java.name
+                            requireContext().classLoader, DownListFragment::class.java.name
                         )
                         // Each page starts with an empty argument bundle.
                         fragment.arguments = Bundle()
@@ -61,7 +61,7 @@ class DownloadATwoctivity : MYBaseFragment<ActivityDownloadTwoBinding, BaseViewM
                     }
                     else -> {
                         val fragment = childFragmentManager.fragmentFactory.instantiate(
-                            ClassLoader.getSystemClassLoader(), VideoDownListFragment::class.java.name
+                            requireContext().classLoader, VideoDownListFragment::class.java.name
                         )
                         fragment.arguments = Bundle()
                         fragment
