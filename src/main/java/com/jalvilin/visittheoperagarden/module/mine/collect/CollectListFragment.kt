@@ -20,6 +20,8 @@ import ktx.toast
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 import pagestate.PageStateController
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class CollectListFragment :MYBaseListFragment<BaseFragmentListBinding, CollectListViewModel, CollectRing>(){
     companion object {
@@ -97,7 +99,7 @@ class CollectListFragment :MYBaseListFragment<BaseFragmentListBinding, CollectLi
                     }
                 }
             }
-            RingDataBase.instance!!.getAhzyCollectDao().delete(item)
+            withContext(Dispatchers.IO) { RingDataBase.instance!!.getAhzyCollectDao().delete(item) }
         }
         // The list reloads only after the delete succeeds. A failed delete and a failed reload
         // show the same message.

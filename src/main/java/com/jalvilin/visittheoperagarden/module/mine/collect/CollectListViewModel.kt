@@ -6,6 +6,8 @@ import com.jalvilin.visittheoperagarden.data.bean.ring.CollectRing
 import com.jalvilin.visittheoperagarden.data.db.RingDataBase
 import com.jalvilin.visittheoperagarden.module.base.MYBaseListViewModel
 import org.koin.java.KoinJavaComponent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class CollectListViewModel (app: Application) : MYBaseListViewModel<CollectRing>(app) {
     /**
@@ -28,7 +30,7 @@ class CollectListViewModel (app: Application) : MYBaseListViewModel<CollectRing>
                 }
             }
             // This runs inside loadData, so callers must be on a coroutine.
-            addAll(RingDataBase.instance!!.getAhzyCollectDao().getAll())
+            addAll(withContext(Dispatchers.IO) { RingDataBase.instance!!.getAhzyCollectDao().getAll() })
         }
         // This returns the backing list itself, so later loads change what earlier callers hold.
         return collectedRings

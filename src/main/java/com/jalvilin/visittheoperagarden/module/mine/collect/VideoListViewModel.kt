@@ -9,6 +9,8 @@ import com.jalvilin.visittheoperagarden.data.db.RingDataBase
 import com.jalvilin.visittheoperagarden.module.base.MYBaseListViewModel
 import logger.IntentLogger
 import org.koin.java.KoinJavaComponent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class VideoListViewModel(app: Application) : MYBaseListViewModel<VideoCollect>(app) {
     val emptyLiveData = MutableLiveData(true)
@@ -36,7 +38,7 @@ class VideoListViewModel(app: Application) : MYBaseListViewModel<VideoCollect>(a
                 }
             }
         }
-        collectList.addAll(RingDataBase.instance!!.getVideoCollectDao().getList())
+        collectList.addAll(withContext(Dispatchers.IO) { RingDataBase.instance!!.getVideoCollectDao().getList() })
         // postValue is used so the empty flag can be set off the main thread.
         emptyLiveData.postValue(collectList.isEmpty())
         IntentLogger.ToastUtil.log("list==>>" + Gson().toJson(this.collectList))

@@ -6,6 +6,8 @@ import com.jalvilin.visittheoperagarden.data.bean.ring.DownRing
 import com.jalvilin.visittheoperagarden.data.db.RingDataBase
 import com.jalvilin.visittheoperagarden.module.base.MYBaseListViewModel
 import org.koin.java.KoinJavaComponent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class DownListViewModel(app: Application): MYBaseListViewModel<DownRing>(app){
     /**
@@ -31,7 +33,7 @@ class DownListViewModel(app: Application): MYBaseListViewModel<DownRing>(app){
             }
         }
         val dao = RingDataBase.instance!!.getAhzyDownDao()
-        val data = dao.getAll()
+        val data = withContext(Dispatchers.IO) { dao.getAll() }
         rings.clear()
         rings.addAll(data)
         return rings.toList()

@@ -6,6 +6,8 @@ import com.jalvilin.visittheoperagarden.data.bean.VideoBean
 import com.jalvilin.visittheoperagarden.data.db.RingDataBase
 import com.jalvilin.visittheoperagarden.module.base.MYBaseListViewModel
 import org.koin.java.KoinJavaComponent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class VideoDownListViewModel(app: Application) : MYBaseListViewModel<VideoBean>(app) {
 
@@ -28,7 +30,7 @@ class VideoDownListViewModel(app: Application) : MYBaseListViewModel<VideoBean>(
         }
         val base = RingDataBase.instance!!
         downVideos.clear()
-        downVideos.addAll(base.getVideoDownDao().getAll())
+        downVideos.addAll(withContext(Dispatchers.IO) { base.getVideoDownDao().getAll() })
         return downVideos.toList()
     }
 }
