@@ -65,6 +65,7 @@ val viewModelModule = module {
     // factory gives every injection site its own FragmentAdScheduler, so no scheduler state is
     // shared between fragments. bind also lets it be requested as FragmentAdListener.
     factory { FragmentAdScheduler() } bind FragmentAdListener::class
+    viewModel { com.lorrinix.module.pin_xi_xi.PinXiXiWechatListViewModel(get()) }//拼兮兮
 }
 
 /**
