@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 
 class VipViewModelDefinition: Function2<Scope, OooO00o_2, ViewModel> {
     override fun invoke(p1: Scope, p2: OooO00o_2): ViewModel {
-        // Two lookups, each resolved by its own constructor parameter's type.
-        return VipViewModel(p1.get(), p1.get())
+        // The application from the scope; the fragment arguments from the parameters it passes.
+        return VipViewModel(p1.get(), p2.get(0))
     }
 }
