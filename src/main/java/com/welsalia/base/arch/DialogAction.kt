@@ -13,7 +13,7 @@ class DialogAction(private val owner: Any, private val kind: Int) : ConfirmPayCl
         when (kind) {
             2 -> {
                 (owner as RingtoneListAdapter1.RingtoneClickListener).timer?.cancel()
-                VipFragment.Launcher.start(view.context, false)
+                VipFragment.start(view.context, false)
             }
         }
     }

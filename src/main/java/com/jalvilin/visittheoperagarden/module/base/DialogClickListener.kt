@@ -44,7 +44,7 @@ class DialogClickListener(
                 if (timer != null) {
                     timer.cancel()
                 }
-                fragment.showRewardAd(NoOpUnitAction)
+                showRewardAd(fragment, NoOpUnitAction)
                 countdownDialog = bindDialog.element as CommonBindDialog<*>?
                 if (countdownDialog != null) {
                     countdownDialog.dismiss()
@@ -58,7 +58,7 @@ class DialogClickListener(
                 if (timer != null) {
                     timer.cancel()
                 }
-                fragment.showRewardAd(NoOpCallback)
+                showRewardAd(fragment, NoOpCallback)
                 countdownDialog = bindDialog.element as CommonBindDialog<*>?
                 if (countdownDialog != null) {
                     countdownDialog.dismiss()

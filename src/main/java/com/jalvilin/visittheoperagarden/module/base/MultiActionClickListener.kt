@@ -21,7 +21,7 @@ internal class MultiActionClickListener(private val target: Any, private val kin
         when (kind) {
             0 -> {
                 val viewModel = target as RingtoneListAdapter.RingtoneItemClickListener
-                VipFragment.Launcher.start(view.context, false)
+                VipFragment.start(view.context, false)
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
             1 -> {
