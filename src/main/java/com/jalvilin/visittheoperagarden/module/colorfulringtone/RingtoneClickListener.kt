@@ -34,11 +34,8 @@ class RingtoneClickListener(
                 // Any non-zero type needs a CollectListFragment callback and a CollectRing item.
                 val fragment = callback as CollectListFragment
                 val item = future as CollectRing
-                val launcher = fragment.getViewModel().launch(CollectListFragment.DeleteRingTask(item, null))
-                launcher.onSuccess(CollectListFragment.CancelCollectTask(fragment, null))
-                launcher.onError(CollectListFragment.ShowCancelFailure(fragment, null))
-                // Refresh runs right after the delete is launched, without waiting for its result.
-                fragment.getViewModel().refresh()
+                // The delete, reload and toasts are the fragment's cancelCollect.
+                fragment.cancelCollect(item)
             }
         }
     }
