@@ -108,7 +108,7 @@ class RingtoneListAdapter(
             if (labels == null) {
                 val labelStrings = LABEL_SEPARATORS
                     .shuffled()
-                    .subList(0, (1..3).random())
+                    .take((1..3).random())
 
                 labels = ArrayList<Labels>().apply {
                     // The label with id 0 always comes first; the randomly picked labels follow

@@ -67,8 +67,8 @@ class RingtoneListAdapter1(
             var labels = labelCache.get(position)
             if (labels == null) {
                 // Random.nextInt(3) gives 0 to 2, so this asks for the first 1 to 3 entries of the
-                // shuffled separators.
-                val random = separators.shuffled().subList(0, Random.nextInt(3) + 1)
+                // shuffled separators (as many as there are).
+                val random = separators.shuffled().take(Random.nextInt(3) + 1)
                 // The first label is always id 0 with the fixed text; the picked entries follow as
                 // ids 1, 2, 3.
                 labels = mutableListOf(Labels(0, "彩铃")).apply {
