@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 class MediaTestApp {
     val app: Application = RuntimeEnvironment.getApplication()
     private val backend: TestBackend
+    private val domain = ApiUtils.API_DOMAIN
 
     init {
         RingDataBase.instance = null
@@ -63,5 +64,6 @@ class MediaTestApp {
         RingDataBase.instance?.close()
         RingDataBase.instance = null
         backend.stop()
+        ApiUtils.API_DOMAIN = domain
     }
 }
