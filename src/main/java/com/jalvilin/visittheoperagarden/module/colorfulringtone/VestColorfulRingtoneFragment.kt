@@ -23,7 +23,7 @@ class VestColorfulRingtoneFragment : MYBaseFragment<FragmentVestColorfulRingtone
         const val START_INDEX = 0
     }
 
-    override val viewModel by viewModel<VestColorfulRingtoneViewModel>()
+    override val viewModel by viewModel<VestColorfulRingtoneViewModel>(state = { arguments ?: Bundle() })
     override val isLoadOnCreate: Boolean = false
     private val itemList = mutableListOf<TypeListBean>()
 

@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class VestHomeFragment : VestRingtonePlayFragment<FragmentVestHomeBinding, VestHomeViewModel>(),
     VestHomeViewModel.OnGoodClickListener {
 
-    override val viewModel: VestHomeViewModel by viewModel()
+    override val viewModel: VestHomeViewModel by viewModel(state = { arguments ?: Bundle() })
 
     override val isAdVisible: Boolean = false
 
