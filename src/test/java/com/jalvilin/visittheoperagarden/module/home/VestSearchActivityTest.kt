@@ -38,7 +38,7 @@ class VestSearchActivityTest : RingsTestBase() {
         assertEquals(listOf("梁山伯与祝英台", "红楼梦"), page.names())
 
         page.searchFor("秦腔")
-        waitFor { page.names().isEmpty() }
+        waitFor { page.names().isEmpty() && page.viewModel.history.value?.size == 2 }
         assertEquals(listOf("秦腔", "越剧"), page.viewModel.history.value)
 
         // The next search page lists the history; a word of it searches again.
