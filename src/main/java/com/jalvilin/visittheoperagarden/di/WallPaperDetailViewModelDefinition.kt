@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 
 class WallPaperDetailViewModelDefinition: Function2<Scope, OooO00o_2, ViewModel> {
     override fun invoke(p1: Scope, p2: OooO00o_2): ViewModel {
-        // Two scope lookups; a missing definition throws when this model is created.
-        return WallPaperDetailViewModel(p1.get(), p1.get())
+        // The application comes from p1, the page's arguments from the parameters.
+        return WallPaperDetailViewModel(p1.get(), p2.get())
     }
 }

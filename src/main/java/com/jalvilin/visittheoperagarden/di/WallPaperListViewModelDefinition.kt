@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 
 class WallPaperListViewModelDefinition: Function2<Scope, OooO00o_2, ViewModel> {
     override fun invoke(p1: Scope, p2: OooO00o_2): ViewModel {
-        // Three arguments evaluated left to right, each a separate lookup in p1.
-        return WallPaperListViewModel(p1.get(), p1.get(), p1.get())
+        // The application and data source come from p1, the page's arguments from the parameters.
+        return WallPaperListViewModel(p1.get(), p1.get(), p2.get())
     }
 }
