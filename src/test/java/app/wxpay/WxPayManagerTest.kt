@@ -31,7 +31,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VestApplication::class)
 class WxPayManagerTest {
     private val app = RuntimeEnvironment.getApplication()
     private val results = mutableListOf<Triple<Boolean, String, String>>()

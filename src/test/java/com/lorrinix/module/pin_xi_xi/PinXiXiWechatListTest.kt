@@ -27,7 +27,6 @@ import testsupport.ShadowGifLibraryLoader
 
 @RunWith(RobolectricTestRunner::class)
 @Config(
-    application = VestApplication::class,
     instrumentedPackages = ["pl.droidsonroids.gif"],
     shadows = [ShadowGifLibraryLoader::class, ShadowGifInfoHandle::class]
 )

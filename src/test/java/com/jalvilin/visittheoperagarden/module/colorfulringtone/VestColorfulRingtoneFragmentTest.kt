@@ -10,7 +10,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VestApplication::class)
 class VestColorfulRingtoneFragmentTest : RingsTestBase() {
 
     @Test

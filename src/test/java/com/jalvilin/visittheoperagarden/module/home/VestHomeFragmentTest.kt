@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VestApplication::class)
 class VestHomeFragmentTest : RingsTestBase() {
 
     @Test

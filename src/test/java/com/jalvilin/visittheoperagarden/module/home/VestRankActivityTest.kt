@@ -14,7 +14,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VestApplication::class)
 class VestRankActivityTest : RingsTestBase() {
 
     @Test

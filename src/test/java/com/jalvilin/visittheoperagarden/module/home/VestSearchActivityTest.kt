@@ -12,7 +12,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VestApplication::class)
 class VestSearchActivityTest : RingsTestBase() {
 
     /** Opens the search page as the rank detail's search button does, with the given hot word. */
