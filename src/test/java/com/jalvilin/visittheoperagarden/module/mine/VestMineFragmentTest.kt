@@ -1,0 +1,110 @@
+package com.jalvilin.visittheoperagarden.module.mine
+
+import android.media.RingtoneManager
+import android.net.Uri
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
+import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
+import com.jalvilin.visittheoperagarden.databinding.DialogTeenPwdBinding
+import com.jalvilin.visittheoperagarden.databinding.FragmentVestMineBinding
+import com.rainy.dialog.CommonBindDialog
+import com.welsalia.base.util.ActivityRouter
+import com.welsalia.modulecommon.base.FragmentAttachActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+
+@RunWith(RobolectricTestRunner::class)
+class VestMineFragmentTest {
+    private val app = RuntimeEnvironment.getApplication()
+    @Before
+    fun setUp() {
+        // The page shows the system's default ringtone and alarm, which a device always has.
+        val alarmUri = Uri.parse("content://media/internal/audio/media/8")
+        for (uri in listOf(ringtoneUri, alarmUri)) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), ShadowMediaPlayer.MediaInfo(1000, 0))
+        }
+        RingtoneManager.setActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE, ringtoneUri)
+        RingtoneManager.setActualDefaultRingtoneUri(app, RingtoneManager.TYPE_ALARM, alarmUri)
+    }
+
+    private val ringtoneUri = Uri.parse("content://media/internal/audio/media/7")
+
+    /** Opens the Mine page the way a page is opened by the router, hosted by the attach activity. */
+    private fun openMine(): VestMineFragment {
+        ActivityRouter(app).start(VestMineFragment::class.java)
+        val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        return activity.supportFragmentManager.fragments.single() as VestMineFragment
+    }
+
+    private fun mineBinding(page: VestMineFragment) = page.mViewBinding as FragmentVestMineBinding
+
+    /** Taps the teen switch, types the inputs and confirms; returns the dialog. */
+    private fun teenDialog(page: VestMineFragment, pwd: String, confirm: String = ""): CommonBindDialog<DialogTeenPwdBinding> {
+        mineBinding(page).switchTeenager.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        @Suppress("UNCHECKED_CAST")
+        val dialog = page.childFragmentManager.fragments.last() as CommonBindDialog<DialogTeenPwdBinding>
+        dialog.binding.etInputPwd.setText(pwd)
+        dialog.binding.etConfirmPwd.setText(confirm)
+        dialog.binding.btnConfirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return dialog
+    }
+
+    private fun prefs() = app.getSharedPreferences(app.packageName, 0)
+
+    @Test
+    fun teenPasswordIsSetTwiceThenVerifiedAndRefused() {
+        val page = openMine()
+        teenDialog(page, "12", "12")
+        assertEquals("请输入两次完整4位密码", ShadowToast.getTextOfLatestToast())
+        teenDialog(page, "1234", "4321")
+        assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast())
+        assertNull(prefs().all["TEENAGER_PWD"])
+
+        teenDialog(page, "1234", "1234")
+        assertEquals("青少年模式开启成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("1234", prefs().all["TEENAGER_PWD"])
+        assertEquals(true, prefs().all["TEENAGER_MODE"])
+
+        // Reopened, the page reads the mode back; the saved password is asked once and must match.
+        val again = openMine()
+        assertTrue(again.teenagerMode)
+        val dialog = teenDialog(again, "0000")
+        assertEquals(android.view.View.GONE, dialog.binding.etConfirmPwd.visibility)
+        assertEquals("密码输入错误", ShadowToast.getTextOfLatestToast())
+        assertEquals(true, prefs().all["TEENAGER_MODE"])
+        teenDialog(again, "1234")
+        assertEquals("青少年模式关闭成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(false, prefs().all["TEENAGER_MODE"])
+    }
+
+    @Test
+    fun buyingMembershipAsksForLoginFirst() {
+        val page = openMine()
+        val vipRow = ((mineBinding(page).root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1)
+        vipRow.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请登录后使用该功能~", ShadowToast.getTextOfLatestToast())
+        assertEquals(WeChatLoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun ringtoneRowShowsTheSystemDefaultTitle() {
+        val page = openMine()
+        val title = mineBinding(page).ringtone.findViewById<TextView>(com.kwad.sdk.R.id.title).text.toString()
+        assertEquals(RingtoneManager.getRingtone(app, ringtoneUri).getTitle(app), title)
+    }
+}
