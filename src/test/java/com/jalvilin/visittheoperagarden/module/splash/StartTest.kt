@@ -3,6 +3,8 @@ package com.jalvilin.visittheoperagarden.module.splash
 import android.content.Intent
 import android.media.RingtoneManager
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.jalvilin.visittheoperagarden.R
 import com.jalvilin.visittheoperagarden.module.main.VestMainActivity
@@ -21,10 +23,19 @@ import org.robolectric.shadows.util.DataSource
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val app = RuntimeEnvironment.getApplication()
+    /** The visible texts of a screen, printed for the README's run command. */
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** Runs the launcher until it opens the next screen, and returns that screen's intent. */
     private fun launch(): Intent {
         val splash = Robolectric.buildActivity(VestSplashActivity::class.java).setup().get()
         waitFor { splash.isFinishing }
+        println("Splash: " + texts(splash.window.decorView))
         assertEquals("100%", splash.findViewById<TextView>(R.id.percentText).text.toString())
         return shadowOf(app).nextStartedActivity
     }
@@ -53,8 +64,11 @@ class StartTest {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, media), ShadowMediaPlayer.MediaInfo(1000, 0))
             RingtoneManager.setActualDefaultRingtoneUri(app, type, media)
         }
-        tabs.currentTab = 3
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        for (tab in 0..3) {
+            tabs.currentTab = tab
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            println("Main, tab $tab: " + texts(main.window.decorView))
+        }
         assertEquals("3", tabs.currentTabTag)
 
         openMain(launch())
