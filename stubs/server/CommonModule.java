@@ -52,6 +52,7 @@ final class CommonModule {
         });
         endpoints.put("/api/common/order", q -> createOrder(q.get("goodId"), q.get("payChannel")));
         endpoints.put("/api/common/order/status", q -> order(q.get("orderNo")));
+        endpoints.put("/api/common/pay/notify", q -> paid(q.get("goodId")));
         endpoints.put("/api/common/feedback", q -> feedback(q.get("type"), q.get("content"), q.get("contact")));
         endpoints.put("/api/common/version/newest", q -> newestVersion());
     }
@@ -80,6 +81,18 @@ final class CommonModule {
         order.put("status", "UNPAID");
         orders.put((String) order.get("orderNo"), order);
         return order;
+    }
+
+    /** The pay provider's notice (sent only by the pay stand-in that a test set to paid): the good's unpaid orders are paid. */
+    private List<Object> paid(String goodId) {
+        List<Object> paid = new ArrayList<>();
+        for (Map<String, Object> order : orders.values()) {
+            if (order.get("goodId").equals(goodId) && "UNPAID".equals(order.get("status"))) {
+                order.put("status", "PAID");
+                paid.add(order.get("orderNo"));
+            }
+        }
+        return paid;
     }
 
     private Map<String, Object> order(String orderNo) throws ApiException {

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import com.rainy.dialog.BaseDialog
 import com.welsalia.common.AhzyConfig
+import com.welsalia.common.o000oOoO_2
 import com.welsalia.common.TestBackend.Companion.waitFor
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.modulecommon.base.FragmentAttachActivity
@@ -58,6 +59,23 @@ class VipFragmentTest {
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
         assertFalse(AhzyConfig.isVip(app))
         assertFalse(page.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun onlyAPaidAnswerOfThePayProviderReachesThePaySuccess() {
+        val page = openVip()
+        page.vm.currentGood.value = page.vm.goods.value!![0]
+        page.mViewBinding.agreePolicy.performClick()
+        o000oOoO_2.testPaid = true
+        try {
+            page.pay()
+            waitFor { page.vm.orderStatus.value != null }
+        } finally {
+            o000oOoO_2.testPaid = false
+        }
+        assertTrue(page.vm.orderStatus.value!!.isPaid)
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(page.requireActivity().isFinishing)
     }
 
     @Test
