@@ -8,7 +8,10 @@ import com.jalvilin.visittheoperagarden.VestApplication
 import com.lorrinix.databinding.PinXiXiDialogCancelLayoutBinding
 import com.lorrinix.databinding.PinXiXiDialogRedEnvelopeLayoutBinding
 import com.lorrinix.databinding.PinXiXiDialogSprintLayoutBinding
+import com.jalvilin.visittheoperagarden.module.main.VestMainActivity
 import com.rainy.dialog.CommonBindDialog
+import com.welsalia.common.util.AdConfigUtil
+import org.json.JSONObject
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import java.time.Duration
 import org.junit.After
@@ -48,6 +51,16 @@ class PinXiXiWechatListTest {
     @Suppress("UNCHECKED_CAST")
     private fun <B> FragmentActivity.lastDialog(): B =
         (supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last()).binding as B
+
+    @Test
+    fun mainOpensThePageWhenItsSwitchIsOn() {
+        AdConfigUtil.update(app, JSONObject().put(AdConfigUtil.KEY_CIM, true))
+        Robolectric.buildActivity(VestMainActivity::class.java).setup()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(PinXiXiWechatListFragment::class.java.name, intent.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT))
+        Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get().supportFragmentManager
+            .fragments.filterIsInstance<PinXiXiWechatListFragment>().single()
+    }
 
     @Test
     fun aSpinEndingOnTheCashPrizeOpensItsRedEnvelopeAndPaysIt() {
