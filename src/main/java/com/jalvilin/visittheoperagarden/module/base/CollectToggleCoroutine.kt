@@ -12,7 +12,7 @@ import toast.ToastHelper
 /**
  * 获取数据库单例，未创建时先创建
  */
-private fun getRingDataBase(): RingDataBase {
+internal fun getRingDataBase(): RingDataBase {
     // This is checked again inside the lock, so two threads that both pass the first check still
     // build only one database.
     if (RingDataBase.instance == null) {

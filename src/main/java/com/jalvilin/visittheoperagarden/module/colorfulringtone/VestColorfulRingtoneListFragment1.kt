@@ -1,22 +1,20 @@
 package com.jalvilin.visittheoperagarden.module.colorfulringtone
 
-import android.app.Application
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.util.UnstableApi
 import androidx.recyclerview.widget.ConcatAdapter
-import androidx.room.Room
 import app.wxpay.ClickHandler
 import com.jalvilin.visittheoperagarden.BR
 import com.jalvilin.visittheoperagarden.R
 import com.jalvilin.visittheoperagarden.data.bean.VideoBean
 import com.jalvilin.visittheoperagarden.data.bean.VideoCollect
-import com.jalvilin.visittheoperagarden.data.db.RingDataBase
 import com.jalvilin.visittheoperagarden.databinding.DialogRewardBinding
 import com.jalvilin.visittheoperagarden.databinding.FragmentVestColorfulRingtongList1Binding
 import com.jalvilin.visittheoperagarden.module.base.VestRingtonePlayFragment1
+import com.jalvilin.visittheoperagarden.module.base.getRingDataBase
 import com.jalvilin.visittheoperagarden.module.video.VideoSaveAction
 import com.jalvilin.visittheoperagarden.util.VideoCache
 import com.jalvilin.visittheoperagarden.util.itemCallbackWithData
@@ -29,7 +27,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.java.KoinJavaComponent
 import toast.ToastHelper
 import kotlin.jvm.internal.Ref
 
@@ -97,18 +94,7 @@ class VestColorfulRingtoneListFragment1 :
                 null, item.id, item.text, isVip = item.isVip, collectNum = item.collectNum,
                 downNum = item.downNum, icon = item.icon, url = item.url
             )
-            if (RingDataBase.instance == null) {
-                synchronized(RingDataBase::class.java) {
-                    if (RingDataBase.instance == null) {
-                        RingDataBase.instance = Room.databaseBuilder(
-                            KoinJavaComponent.inject<Application>(Application::class.java).value,
-                            RingDataBase::class.java,
-                            "ahzy_database_ring"
-                        ).fallbackToDestructiveMigration().build()
-                    }
-                }
-            }
-            RingDataBase.instance!!.getVideoCollectDao().insert(bean)
+            getRingDataBase().getVideoCollectDao().insert(bean)
             CollectToastMessenger.show(fragment, "收藏成功！")
         }
     }
