@@ -2,8 +2,8 @@ package com.jalvilin.visittheoperagarden.module.home
 
 class RingtoneListLoader(private val model: VestRingtoneListViewModel) {
 
-    suspend fun load() {
-        // Loading consists only of the view model's inPlaying call.
-        model.loadData()
+    fun load() {
+        // Loading consists only of the view model's list refresh (its failure ends in the launcher's error path).
+        model.refresh()
     }
 }
