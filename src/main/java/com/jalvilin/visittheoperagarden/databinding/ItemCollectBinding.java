@@ -26,7 +26,7 @@ public abstract class ItemCollectBinding extends ViewDataBinding {
   public final ImageView ivPlayCircle;
 
   @NonNull
-  public final TextView ivRingSetting;
+  public final ImageView ivRingSetting;
 
   @Bindable
   protected CollectRing mViewModel;
@@ -34,7 +34,7 @@ public abstract class ItemCollectBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected ItemCollectBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout3, ImageView ivPlayCircle, TextView ivRingSetting) {
+  protected ItemCollectBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout3, ImageView ivPlayCircle, ImageView ivRingSetting) {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintLayout3 = constraintLayout3;
     this.ivPlayCircle = ivPlayCircle;

@@ -32,7 +32,7 @@ class ItemCollectBindingImpl : ItemCollectBinding {
     private constructor(
         bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
     ) : super(
-        bindingComponent, root, 0, bindings[3] as ConstraintLayout?, bindings[4] as ImageView?, bindings[2] as TextView?
+        bindingComponent, root, 0, bindings[3] as ConstraintLayout?, bindings[4] as ImageView?, bindings[2] as ImageView?
     ) {
         this.ivRingSetting.setTag(null)
         this.mboundView0 = bindings[0] as LinearLayout

@@ -20,7 +20,7 @@ import com.jalvilin.visittheoperagarden.data.bean.ring.DownRing;
  */
 public abstract class ItemDownHearBinding extends ViewDataBinding {
   @NonNull
-  public final TextView delete;
+  public final ImageView delete;
 
   @NonNull
   public final ConstraintLayout pause;
@@ -34,7 +34,7 @@ public abstract class ItemDownHearBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected ItemDownHearBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView delete, ConstraintLayout pause, ImageView playImageView) {
+  protected ItemDownHearBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView delete, ConstraintLayout pause, ImageView playImageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.delete = delete;
     this.pause = pause;

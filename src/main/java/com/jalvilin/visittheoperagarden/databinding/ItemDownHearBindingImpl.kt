@@ -32,7 +32,7 @@ class ItemDownHearBindingImpl : ItemDownHearBinding {
     private constructor(
         bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
     ) : super(
-        bindingComponent, root, 0, bindings[4] as TextView?, bindings[2] as ConstraintLayout?, bindings[3] as ImageView?
+        bindingComponent, root, 0, bindings[4] as ImageView?, bindings[2] as ConstraintLayout?, bindings[3] as ImageView?
     ) {
         this.mboundView0 = bindings[0] as LinearLayout
         this.mboundView0.setTag(null)

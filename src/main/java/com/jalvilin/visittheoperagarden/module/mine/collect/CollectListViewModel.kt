@@ -32,7 +32,7 @@ class CollectListViewModel (app: Application) : MYBaseListViewModel<CollectRing>
             // This runs inside loadData, so callers must be on a coroutine.
             addAll(withContext(Dispatchers.IO) { RingDataBase.instance!!.getAhzyCollectDao().getAll() })
         }
-        // This returns the backing list itself, so later loads change what earlier callers hold.
-        return collectedRings
+        // A copy: the adapter keeps what it was handed while the next load refills the backing list.
+        return collectedRings.toList()
     }
 }
