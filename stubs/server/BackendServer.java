@@ -99,6 +99,11 @@ public final class BackendServer {
         return catalogue.base;
     }
 
+    /** For tests: the newest version that the app's update check is served, as the catalogue's newestVersion entry. */
+    public void serveNewestVersion(String json) {
+        common.serveVersion(json);
+    }
+
     public void stop() {
         http.stop(0);
     }

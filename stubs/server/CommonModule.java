@@ -29,7 +29,7 @@ final class CommonModule {
 
     private final Catalogue catalogue;
     private final List<Good> goods;
-    private final Version version;
+    private volatile Version version;
     private final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
     private final AtomicInteger orderCount = new AtomicInteger();
     final List<Map<String, String>> feedback = new ArrayList<>();
@@ -55,6 +55,11 @@ final class CommonModule {
         endpoints.put("/api/common/pay/notify", q -> paid(q.get("goodId")));
         endpoints.put("/api/common/feedback", q -> feedback(q.get("type"), q.get("content"), q.get("contact")));
         endpoints.put("/api/common/version/newest", q -> newestVersion());
+    }
+
+    /** For tests: serves another newest version (an entry shaped as the catalogue's newestVersion). */
+    void serveVersion(String json) {
+        version = new Gson().fromJson(json, Version.class);
     }
 
     boolean listsMedia(String file) {

@@ -7,8 +7,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.jalvilin.visittheoperagarden.databinding.DialogTeenPwdBinding
+import com.jalvilin.visittheoperagarden.databinding.FragmentAboutUsBinding
+import com.jalvilin.visittheoperagarden.module.mine.aboutus.AboutUsFragment
 import com.jalvilin.visittheoperagarden.databinding.FragmentVestMineBinding
 import com.rainy.dialog.CommonBindDialog
+import com.welsalia.common.R as CommonR
+import com.welsalia.common.TestBackend.Companion.waitFor
+import com.welsalia.common.module.mine.AhzyMineViewModel
+import com.welsalia.common.module.update.UpdateDialog
 import com.welsalia.base.util.ActivityRouter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
@@ -21,7 +27,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import testsupport.TestApp
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
@@ -41,11 +49,13 @@ class VestMineFragmentTest {
 
     private val ringtoneUri = Uri.parse("content://media/internal/audio/media/7")
 
-    /** Opens the Mine page the way a page is opened by the router, hosted by the attach activity. */
-    private fun openMine(): VestMineFragment {
-        ActivityRouter(app).start(VestMineFragment::class.java)
+    /** Opens a page (Mine by default) the way the router opens one, hosted by the attach activity. */
+    private fun openMine() = open(VestMineFragment::class.java)
+
+    private fun <F> open(page: Class<F>): F {
+        ActivityRouter(app).start(page)
         val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        return activity.supportFragmentManager.fragments.single() as VestMineFragment
+        return activity.supportFragmentManager.fragments.single() as F
     }
 
     private fun mineBinding(page: VestMineFragment) = page.mViewBinding as FragmentVestMineBinding
@@ -106,5 +116,35 @@ class VestMineFragmentTest {
         val page = openMine()
         val title = mineBinding(page).ringtone.findViewById<TextView>(com.kwad.sdk.R.id.title).text.toString()
         assertEquals(RingtoneManager.getRingtone(app, ringtoneUri).getTitle(app), title)
+    }
+
+    /** Serves a version (this app's own code plus [ahead]), opens Mine and taps "检查更新". */
+    private fun checkUpdate(ahead: Int) {
+        val code = AhzyMineViewModel.versionCode(app) + ahead
+        TestApp.backend.serveNewestVersion("""{"versionCode":$code,"content":"修复若干问题","forceUpdate":true,"apk":"a.apk"}""")
+        val page = openMine()
+        waitFor { page.requireViewModel().newestVersion.value != null }
+        val version = mineBinding(page).root.findViewById<TextView>(com.jalvilin.visittheoperagarden.R.id.version)
+        val column = version.parent as ViewGroup
+        column.getChildAt(column.indexOfChild(version) - 2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aNewerServedVersionOpensTheUpdateDialogAndTheSameNone() {
+        checkUpdate(0)
+        assertNull(ShadowDialog.getLatestDialog())
+        assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast())
+
+        checkUpdate(1)
+        val dialog = ShadowDialog.getLatestDialog() as UpdateDialog
+        assertEquals("修复若干问题", dialog.findViewById<TextView>(CommonR.id.updateContent).text.toString())
+        assertEquals(android.view.View.GONE, dialog.findViewById<TextView>(CommonR.id.updateCancel).visibility)
+    }
+
+    @Test
+    fun aboutUsShowsTheVersion() {
+        val about = open(AboutUsFragment::class.java)
+        assertEquals("V1.0", (about.mViewBinding as FragmentAboutUsBinding).aboutVersion.text.toString())
     }
 }
