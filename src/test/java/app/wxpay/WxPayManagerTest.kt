@@ -1,17 +1,20 @@
 package app.wxpay
 
+import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
-import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.database.Cursor
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.jalvilin.visittheoperagarden.VestApplication
 import com.jalvilin.visittheoperagarden.wxapi.WXEntryActivity
+import com.jalvilin.visittheoperagarden.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.welsalia.common.OrderPayCallback
 import com.welsalia.huifuwepay.module.fail.HuifuPayFailActivity
@@ -116,10 +119,22 @@ class WxPayManagerTest {
         assertEquals("please config wxAppId", e.message)
     }
 
+    /** WeChat's answer as the SDK's message channel delivers it to an entry activity; returns that activity. */
+    private fun answer(entry: Class<out Activity>, paid: Boolean): Activity {
+        val resp = Bundle().also { WXLaunchMiniProgram.Resp().apply { extMsg = """{"payStatus":$paid}""" }.toBundle(it) }
+        MMessageActV2.send(app, MMessageActV2.Args().apply { targetPkgName = app.packageName; targetClassName = entry.name; bundle = resp })
+        val intent = shadowOf(app).nextStartedActivity.putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+        return Robolectric.buildActivity(entry, intent).create().get()
+    }
+
     @Test
-    fun theEntryActivityHandsItsIntentOnAndCloses() {
-        val entry = Robolectric.buildActivity(WXEntryActivity::class.java, Intent(app, WXEntryActivity::class.java)).create().get()
-        assertTrue(entry.isFinishing)
+    fun theEntryActivitiesHandTheAnswerToTheCallbackAndClose() {
+        pay()
+        assertTrue(answer(WXEntryActivity::class.java, true).isFinishing)
+        assertEquals(Triple(true, "支付成功", "8000"), results.single())
+        pay()
+        assertTrue(answer(WXPayEntryActivity::class.java, false).isFinishing)
+        assertEquals(Triple(false, "用户取消", "2"), results.last())
     }
 
     companion object {
