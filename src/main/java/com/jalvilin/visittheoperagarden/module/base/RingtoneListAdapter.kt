@@ -30,7 +30,7 @@ import com.jalvilin.visittheoperagarden.data.bean.ring.CollectRing
 import com.jalvilin.visittheoperagarden.data.bean.ring.Labels
 import com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean
 import com.jalvilin.visittheoperagarden.data.db.RingDataBase
-import com.jalvilin.visittheoperagarden.databinding.ItemRingtoneBinding
+import com.jalvilin.visittheoperagarden.databinding.ItemRingtone1Binding
 import com.jalvilin.visittheoperagarden.util.itemCallbackWithData
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.buildDialog
@@ -63,7 +63,7 @@ class RingtoneListAdapter(
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.item_ringtone
+        return R.layout.item_ringtone1
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -73,7 +73,7 @@ class RingtoneListAdapter(
     ): BaseViewHolder<ViewDataBinding> {
 
         val holder = super.onCreateViewHolder(parent, viewType)
-        (holder.binding as? ItemRingtoneBinding)?.apply {
+        (holder.binding as? ItemRingtone1Binding)?.apply {
             itemLabelRecyclerView.setOnTouchListener(HolderTouchListener(holder))
 
             // control button
@@ -101,7 +101,7 @@ class RingtoneListAdapter(
         super.onBindViewHolder(holder, position)
 
         val viewBinding = holder.binding
-        if (viewBinding is ItemRingtoneBinding) {
+        if (viewBinding is ItemRingtone1Binding) {
             // Labels are built once per adapter position and reused, so rebinding the same
             // position while scrolling keeps the same labels instead of reshuffling them.
             var labels = labelCache[position]

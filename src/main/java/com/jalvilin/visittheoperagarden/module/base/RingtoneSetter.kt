@@ -2,6 +2,7 @@ package com.jalvilin.visittheoperagarden.module.base
 
 import android.content.Context
 import android.media.RingtoneManager
+import android.net.Uri
 import android.provider.MediaStore
 import android.webkit.MimeTypeMap
 import androidx.core.content.contentValuesOf
@@ -17,14 +18,15 @@ object RingtoneSetter {
      * 设置为闹钟铃声
      */
     fun setAsAlarm(context: Context, file: File) {
-        // The MIME type comes from the path's extension, e.g. "/x/song.mp3" gives "audio/mp3".
+        // The MIME type comes from the path's extension, e.g. "/x/song.mp3" gives "audio/mp3"; the
+        // path goes as a file URL, whose escaping keeps the extension of a name in Chinese.
         // Only IS_ALARM is flagged for this entry.
         val newUri = file.getOrInsertAudioUri(
             context, contentValuesOf(
                 MediaStore.MediaColumns.DATA to file.absolutePath,
                 MediaStore.MediaColumns.MIME_TYPE to "audio/${
                     MimeTypeMap.getFileExtensionFromUrl(
-                        file.path
+                        Uri.fromFile(file).toString()
                     )
                 }",
                 MediaStore.Audio.Media.IS_ALARM to true
@@ -50,7 +52,7 @@ object RingtoneSetter {
                 MediaStore.MediaColumns.DATA to file.absolutePath,
                 MediaStore.MediaColumns.MIME_TYPE to "audio/${
                     MimeTypeMap.getFileExtensionFromUrl(
-                        file.path
+                        Uri.fromFile(file).toString()
                     )
                 }",
                 MediaStore.Audio.Media.IS_RINGTONE to true
