@@ -34,7 +34,7 @@ class VideoListFragment : MYBaseFragment<VideoListFragmentBinding, PageVm>() {
     // 馆藏下载
     var downloading = false
     var rewardTimer: CountDownTimer? = null
-    // One pass for a VIP item (nothing in the tree sets it; the row listener clears it after use)
+    // One pass for a VIP item: set by the reward dialog's ad (RewardCountdown)
     var rewardUnlocked = false
 
     override fun OooOOoo(): BaseViewModel = pageVm
