@@ -1,20 +1,18 @@
 package com.jalvilin.visittheoperagarden.module.home
 
 import android.app.Application
-import android.os.Looper
 import androidx.fragment.app.Fragment
+import com.welsalia.common.TestBackend
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.After
-import org.junit.BeforeClass
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.BackendServer
 
 /**
- * Set-up of the ring pages' tests: the app (its manifest Application, real Koin) against the
- * backend stand-in on this machine, one per JVM (its address in "api.domain" before ApiUtils reads it).
+ * Set-up of the ring pages' tests: the app (TestApp: real Koin) against the backend stand-in that
+ * TestApp starts on this machine.
  */
 abstract class RingsTestBase {
     val app: Application get() = RuntimeEnvironment.getApplication()
@@ -32,22 +30,5 @@ abstract class RingsTestBase {
     }
 
     /** Runs the main looper until the condition holds (the backend answers on other threads). */
-    fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() {
-            if (System.getProperty("api.domain") == null) {
-                System.setProperty("api.domain", BackendServer.start(0).baseUrl())
-            }
-        }
-    }
+    fun waitFor(condition: () -> Boolean) = TestBackend.waitFor(condition)
 }
