@@ -82,8 +82,8 @@ class DialogSettingBindingImpl : DialogSettingBinding {
         }
         val isType = mIsType
         if (dirtyFlags and 0x3L != 0L) {
-            // isType marks the colour-ring flavour of the list, whose first action opens the colour-ring page
-            TextViewBindingAdapter.setText(settingColorfulRingtone, if (isType == true) "设彩铃" else "设为来电铃声")
+            // With isType the first action sets the call ringtone, without it it opens the colour-ring page
+            TextViewBindingAdapter.setText(settingColorfulRingtone, if (isType == true) "设为来电铃声" else "设彩铃")
         }
     }
 

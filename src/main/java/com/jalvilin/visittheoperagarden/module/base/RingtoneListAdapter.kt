@@ -157,12 +157,14 @@ class RingtoneListAdapter(
                     dialog.show(childView.context as FragmentActivity)
                 }
             } else if (childView == parentView) {  // 点击整行切换播放
-                // The pointer stops if this row is already playing and starts otherwise. The
-                // RingDataHolder event is posted in both cases, so whoever receives it decides the
-                // actual play or pause.
+                // The pointer stops if this row is already playing and starts otherwise, and the
+                // page's player (VestRingtonePlayFragment) follows playingRing. The RingDataHolder
+                // event is posted in both cases.
                 if (playingRing.value == itemData){
+                    playingRing.value = null
                     updatePointerAnimation(childView.findViewById(R.id.item_pointer),false)
                 }else{
+                    playingRing.value = itemData
                     updatePointerAnimation(childView.findViewById(R.id.item_pointer),true)
                 }
                 EventDispatcher.getDefault().post(RingDataHolder(itemData))
@@ -213,10 +215,10 @@ class RingtoneListAdapter(
                         }
                     }
                     R.id.img_u_k -> {
-                        // The Room insert runs on the IO dispatcher because Room rejects queries
+                        // The Room work runs on the IO dispatcher because Room rejects queries
                         // on the main thread by default.
                         GlobalScope.launch(Dispatchers.IO) {
-                            saveToCollection(childView, itemData, this@RingtoneItemClickListener)
+                            toggleCollect(itemData, childView, this@RingtoneItemClickListener)
                         }
                     }
                 }

@@ -33,11 +33,6 @@ class VestColorfulRingtoneViewModel(
     val currentRing = MutableLiveData<com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean>()
     val loading = MutableLiveData(false)
 
-    /**
-     * Delivered on the main thread, which setting LiveData.value requires.
-     */
-    override fun useEventBus(): Boolean = true
-
     /** Loads the type tabs into [typeList], then runs [callback]; a failed load toasts. */
     fun loadTypeList(callback: () -> Unit) {
         launch { FetchTypeListAction(this@VestColorfulRingtoneViewModel)() }
@@ -45,6 +40,11 @@ class VestColorfulRingtoneViewModel(
             .onError { ShowLoadErrorAction(this@VestColorfulRingtoneViewModel)(this, it) }
     }
 
+    /**
+     * Delivered on the main thread, which setting LiveData.value requires. Not registered on the
+     * bus: the tab's pages play their rows through their own player (VestRingtonePlayFragment),
+     * so that one player plays and stops a ring.
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun playEvent(event: RingDataHolder) {
         // Reassigns only for a different ring, so observers are not notified again for the same

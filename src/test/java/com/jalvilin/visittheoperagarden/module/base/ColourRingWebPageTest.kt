@@ -2,7 +2,6 @@ package com.jalvilin.visittheoperagarden.module.base
 
 import android.view.View
 import com.jalvilin.visittheoperagarden.R
-import com.jalvilin.visittheoperagarden.VestApplication
 import com.jalvilin.visittheoperagarden.databinding.DialogSettingBinding
 import com.jalvilin.visittheoperagarden.module.colorfulringtone.VestColorfulRingtoneListFragment1
 import com.jalvilin.visittheoperagarden.module.home.RingsTestBase
@@ -16,10 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VestApplication::class)
 class ColourRingWebPageTest : RingsTestBase() {
 
     @Test
@@ -37,7 +34,9 @@ class ColourRingWebPageTest : RingsTestBase() {
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.img_menu).performClick()
         waitFor { home.requireActivity().supportFragmentManager.fragments.any { it is CommonBindDialog<*> } }
         val menu = home.requireActivity().supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last()
-        (menu.binding as DialogSettingBinding).settingColorfulRingtone.performClick()
+        val colourRing = (menu.binding as DialogSettingBinding).settingColorfulRingtone
+        assertEquals("设彩铃", colourRing.text.toString())
+        colourRing.performClick()
 
         val web = shadowOf(app).nextStartedActivity
         assertEquals(WebPageFragment::class.java.name, web.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT))

@@ -9,11 +9,11 @@ import android.os.Process
 import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.media3.datasource.cache.SimpleCache
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvilin.visittheoperagarden.R
-import com.jalvilin.visittheoperagarden.VestApplication
 import com.jalvilin.visittheoperagarden.data.db.RingDataBase
 import com.jalvilin.visittheoperagarden.di.CacheModule
 import com.jalvilin.visittheoperagarden.module.colorfulringtone.VestColorfulRingtoneFragment
@@ -21,6 +21,9 @@ import com.jalvilin.visittheoperagarden.module.colorfulringtone.VestColorfulRing
 import com.jalvilin.visittheoperagarden.module.colorfulringtone.VestColorfulRingtoneListFragment1
 import com.jalvilin.visittheoperagarden.module.home.RingsTestBase
 import com.jalvilin.visittheoperagarden.module.home.VestHomeFragment
+import com.jalvilin.visittheoperagarden.module.home.VestRankActivity
+import com.jalvilin.visittheoperagarden.module.home.VestRankDetailNewActivity
+import com.jalvilin.visittheoperagarden.module.home.VestRingtonePlayFragment
 import com.welsalia.base.util.ActivityRouter
 import com.welsalia.common.util.AdConfigUtil
 import java.io.File
@@ -38,7 +41,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
@@ -49,7 +51,6 @@ import org.robolectric.shadows.ShadowToast
  * (RingtoneListAdapter1) and the colour-ring tab's pages (RingtoneListAdapter).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = VestApplication::class)
 class RingRowActionsTest : RingsTestBase() {
 
     /**
@@ -71,9 +72,12 @@ class RingRowActionsTest : RingsTestBase() {
         return genre()!!
     }
 
-    private fun colourPage(): VestColorfulRingtoneListFragment {
+    private fun colourTab(): VestColorfulRingtoneFragment {
         ActivityRouter(app).startActivity(VestColorfulRingtoneFragment::class.java)
-        val tab = startedPage<VestColorfulRingtoneFragment>()
+        return startedPage()
+    }
+
+    private fun colourPage(tab: VestColorfulRingtoneFragment = colourTab()): VestColorfulRingtoneListFragment {
         val page = { tab.childFragmentManager.fragments.filterIsInstance<VestColorfulRingtoneListFragment>().firstOrNull() }
         waitFor { page()?.viewModel?.items?.value.orEmpty().isNotEmpty() }
         return page()!!
@@ -129,6 +133,49 @@ class RingRowActionsTest : RingsTestBase() {
     }
 
     @Test
+    fun tappingARowOfTheHotListTheRankDetailOrAColourPagePlaysItThroughThePagesPlayerAndASecondTapStopsIt() {
+        val cache = { GlobalContext.get().get<SimpleCache>(CacheModule.videoCacheDirKey).keys }
+        fun playAndStop(page: VestRingtonePlayFragment<*, *>) {
+            waitFor { page.viewModel.items.value.orEmpty().isNotEmpty() }
+            val ring = page.viewModel.items.value!![0]
+            firstRow(page.getRecyclerView()).performClick()
+            assertEquals(ring, page.viewModel.inPlaying.value)
+            waitFor { ring.url in cache() }
+            firstRow(page.getRecyclerView()).performClick()
+            assertNull(page.viewModel.inPlaying.value)
+        }
+
+        ActivityRouter(app).startActivity(VestHomeFragment::class.java)
+        val home = startedPage<VestHomeFragment>()
+        playAndStop(home)
+
+        (home.binding.root as ViewGroup).getChildAt(1).performClick()
+        val ranks = startedPage<VestRankActivity>()
+        waitFor { ranks.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        ranks.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        playAndStop(startedPage<VestRankDetailNewActivity>())
+
+        val tab = colourTab()
+        playAndStop(colourPage(tab))
+        // One player: the tab's own player is left idle.
+        assertNull(tab.player.currentMediaItem)
+    }
+
+    @Test
+    fun collectOnAColourRowStoresTheRingAndASecondTapRemovesIt() {
+        val list = colourPage().getRecyclerView()
+        val collected = { db { it.getAhzyCollectDao().getAll().map { ring -> ring.name } }.orEmpty() }
+
+        firstRow(list).findViewById<View>(R.id.img_u_k).performClick()
+        toastSaid("收藏成功！")
+        assertEquals(listOf("贵妃醉酒"), collected())
+        Thread.sleep(600) // the row's clicks are throttled
+        firstRow(list).findViewById<View>(R.id.img_u_k).performClick()
+        toastSaid("取消收藏！")
+        assertEquals(emptyList<String>(), collected())
+    }
+
+    @Test
     fun setRingtoneOnAColourRowInsertsTheFileInMediaStoreAndMakesItTheDefault() {
         val row = firstRow(colourPage().getRecyclerView())
 
@@ -149,6 +196,8 @@ class RingRowActionsTest : RingsTestBase() {
 
         row.findViewById<View>(R.id.more_s_d_k).performClick()
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // On a colour row the sheet's first option sets the call ringtone, and says so.
+        assertEquals("设为来电铃声", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.setting_colorful_ringtone).text.toString())
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.setting_alarm).performClick()
         toastSaid("已将京剧 贵妃醉酒 海岛冰轮设置为闹钟铃声")
         val insert = shadowOf(app.contentResolver).insertStatements.single()
