@@ -17,14 +17,23 @@ import com.jalvilin.visittheoperagarden.module.mine.VipViewModel;
 import com.jalvilin.visittheoperagarden.util.LaneView;
 
 /**
- * Binding of layout activity_vest_buy_vip, as the data-binding build generates it. The VIP purchase page: the member line, the price of the current good and the goods list.
+ * Binding of layout activity_vest_buy_vip, as the data-binding build generates it. The VIP purchase page: the member line, the price of the current good, the goods list, the pay channels and the buy button.
  */
 public abstract class ActivityVestBuyVipBinding extends ViewDataBinding {
   @NonNull
   public final CheckedTextView agreePolicy;
 
   @NonNull
+  public final TextView buy;
+
+  @NonNull
   public final LaneView laneView;
+
+  @NonNull
+  public final TextView payAli;
+
+  @NonNull
+  public final TextView payWechat;
 
   @NonNull
   public final TextView recheck;
@@ -38,10 +47,13 @@ public abstract class ActivityVestBuyVipBinding extends ViewDataBinding {
   @Bindable
   protected VipViewModel mVm;
 
-  protected ActivityVestBuyVipBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckedTextView agreePolicy, LaneView laneView, TextView recheck, RecyclerView recyclerView) {
+  protected ActivityVestBuyVipBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckedTextView agreePolicy, TextView buy, LaneView laneView, TextView payAli, TextView payWechat, TextView recheck, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.agreePolicy = agreePolicy;
+    this.buy = buy;
     this.laneView = laneView;
+    this.payAli = payAli;
+    this.payWechat = payWechat;
     this.recheck = recheck;
     this.recyclerView = recyclerView;
   }

@@ -14,9 +14,10 @@ import com.jalvilin.visittheoperagarden.R
 import com.jalvilin.visittheoperagarden.module.mine.VipFragment
 import com.jalvilin.visittheoperagarden.module.mine.VipViewModel
 import com.jalvilin.visittheoperagarden.util.LaneView
+import com.welsalia.common.data.bean.PayChannel
 
 /**
- * Generated-style implementation of [ActivityVestBuyVipBinding]. The VIP purchase page: the member line, the price of the current good and the goods list.
+ * Generated-style implementation of [ActivityVestBuyVipBinding]. The VIP purchase page: the member line, the price of the current good, the goods list, the pay channels and the buy button.
  */
 class ActivityVestBuyVipBindingImpl : ActivityVestBuyVipBinding {
     private val mboundView0: LinearLayout
@@ -24,18 +25,20 @@ class ActivityVestBuyVipBindingImpl : ActivityVestBuyVipBinding {
     private val mboundView2: TextView
     private val mboundView3: TextView
 
-    // Dirty bits: 0x1 vmTvVipMain, 0x2 vmShowPriceTitle, 0x4 vmMainPriceText, 0x8 page, 0x10 vm, 0x20 full rebind
+    // Dirty bits: 0x1 vmTvVipMain, 0x2 vmShowPriceTitle, 0x4 vmMainPriceText, 0x8 page, 0x10 vm, 0x20 full rebind,
+    // 0x40 vmSelectedPayChannel
     private var mDirtyFlags: Long = -1
 
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent, root,
-        ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds)
+        ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds)
     )
 
     private constructor(
         bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
     ) : super(
-        bindingComponent, root, 3, bindings[7] as CheckedTextView?, bindings[4] as LaneView?, bindings[6] as TextView?, bindings[5] as RecyclerView?
+        bindingComponent, root, 4, bindings[10] as CheckedTextView?, bindings[6] as TextView?, bindings[7] as LaneView?,
+        bindings[4] as TextView?, bindings[5] as TextView?, bindings[9] as TextView?, bindings[8] as RecyclerView?
     ) {
         this.mboundView0 = bindings[0] as LinearLayout
         this.mboundView0.setTag(null)
@@ -45,6 +48,9 @@ class ActivityVestBuyVipBindingImpl : ActivityVestBuyVipBinding {
         this.mboundView2.setTag(null)
         this.mboundView3 = bindings[3] as TextView
         this.mboundView3.setTag(null)
+        this.buy.setTag(null)
+        this.payAli.setTag(null)
+        this.payWechat.setTag(null)
         setRootTag(root)
         invalidateAll()
     }
@@ -104,6 +110,7 @@ class ActivityVestBuyVipBindingImpl : ActivityVestBuyVipBinding {
             0 -> 0x1L
             1 -> 0x2L
             2 -> 0x4L
+            3 -> 0x40L
             else -> return false
         }
         synchronized(this) {
@@ -132,6 +139,10 @@ class ActivityVestBuyVipBindingImpl : ActivityVestBuyVipBinding {
         if (dirtyFlags and 0x34L != 0L) {
             updateLiveDataRegistration(2, vmMainPriceText)
         }
+        val vmSelectedPayChannel: LiveData<PayChannel?>? = vm?.selectedPayChannel
+        if (dirtyFlags and 0x70L != 0L) {
+            updateLiveDataRegistration(3, vmSelectedPayChannel)
+        }
         if (dirtyFlags and 0x31L != 0L) {
             TextViewBindingAdapter.setText(mboundView1, vmTvVipMain?.value)
         }
@@ -141,6 +152,20 @@ class ActivityVestBuyVipBindingImpl : ActivityVestBuyVipBinding {
         if (dirtyFlags and 0x34L != 0L) {
             TextViewBindingAdapter.setText(mboundView3, vmMainPriceText?.value)
         }
+        if (dirtyFlags and 0x28L != 0L) {
+            // the buy button pays for the chosen good
+            buy.setOnClickListener(if (page == null) null else View.OnClickListener { page.pay() })
+        }
+        if (dirtyFlags and 0x30L != 0L) {
+            // each pay channel asks the view model to choose it
+            payAli.setOnClickListener(if (vm == null) null else View.OnClickListener { vm.selectPayChannel(PayChannel.ALIPAY) })
+            payWechat.setOnClickListener(if (vm == null) null else View.OnClickListener { vm.selectPayChannel(PayChannel.WEPAY) })
+        }
+        if (dirtyFlags and 0x70L != 0L) {
+            // the chosen channel is shown selected
+            payAli.isSelected = vmSelectedPayChannel?.value == PayChannel.ALIPAY
+            payWechat.isSelected = vmSelectedPayChannel?.value == PayChannel.WEPAY
+        }
     }
 
     companion object {
@@ -148,10 +173,10 @@ class ActivityVestBuyVipBindingImpl : ActivityVestBuyVipBinding {
         private val sViewsWithIds = SparseIntArray()
 
         init {
-            sViewsWithIds.put(R.id.lane_view, 4)
-            sViewsWithIds.put(R.id.recycler_view, 5)
-            sViewsWithIds.put(R.id.recheck, 6)
-            sViewsWithIds.put(R.id.agree_policy, 7)
+            sViewsWithIds.put(R.id.lane_view, 7)
+            sViewsWithIds.put(R.id.recycler_view, 8)
+            sViewsWithIds.put(R.id.recheck, 9)
+            sViewsWithIds.put(R.id.agree_policy, 10)
         }
     }
 }

@@ -7,6 +7,7 @@ import com.welsalia.common.AhzyConfig
 import com.welsalia.common.o000oOoO_2
 import com.welsalia.common.TestBackend.Companion.waitFor
 import com.welsalia.common.data.bean.GoodInfoWrap
+import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,18 +45,33 @@ class VipFragmentTest {
         assertEquals(false, page.vm.showPriceTitle.value)
         page.vm.currentGood.value = GoodInfoWrap(goods[1].goodInfo.copy(renewalScene = "0", renewalType = "2", freeNum = 7))
         assertEquals("免费试用7天", page.vm.mainPriceText.value)
-        assertFalse(page.vm.isPayChannelSupported(com.welsalia.common.data.bean.PayChannel.WEPAY))
     }
 
     @Test
-    fun payingAnswersUnpaidAndTheUserStaysNonVip() {
+    fun payingThroughTheBuyButtonAnswersUnpaidAndTheUserStaysNonVip() {
         val page = openVip()
-        page.vm.currentGood.value = page.vm.goods.value!![0]
-        page.mViewBinding.agreePolicy.performClick()
-        page.pay()
+        val b = page.mViewBinding
+        val goods = b.recyclerView
+        waitFor { goods.findViewHolderForAdapterPosition(0) != null }
+        goods.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("月度会员", page.vm.currentGood.value!!.goodInfo.name)
+        assertEquals(listOf("支付宝支付", "微信支付", "立即购买"), listOf(b.payAli, b.payWechat, b.buy).map { it.text.toString() })
+        // the page takes no WeChat pay (VipViewModel): that tap leaves Alipay chosen and shown
+        b.payWechat.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(b.payAli.isSelected)
+        assertFalse(b.payWechat.isSelected)
+        b.payAli.performClick()
+        assertEquals(PayChannel.ALIPAY, page.vm.selectedPayChannel.value)
+        b.buy.performClick()
+        assertEquals("请先阅读并同意会员服务协议", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, page.vm.orderStatus.value)
+        b.agreePolicy.performClick()
+        b.buy.performClick()
         waitFor { page.vm.orderStatus.value != null }
         assertFalse(page.vm.orderStatus.value!!.isPaid)
-        assertEquals(View.VISIBLE, page.mViewBinding.recheck.visibility)
+        assertEquals(View.VISIBLE, b.recheck.visibility)
+        assertEquals("已支付？点击查询订单", b.recheck.text.toString())
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
         assertFalse(AhzyConfig.isVip(app))
         assertFalse(page.requireActivity().isFinishing)
@@ -68,7 +84,7 @@ class VipFragmentTest {
         page.mViewBinding.agreePolicy.performClick()
         o000oOoO_2.testPaid = true
         try {
-            page.pay()
+            page.mViewBinding.buy.performClick()
             waitFor { page.vm.orderStatus.value != null }
         } finally {
             o000oOoO_2.testPaid = false
