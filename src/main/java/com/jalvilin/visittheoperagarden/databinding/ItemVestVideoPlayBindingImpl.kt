@@ -21,13 +21,15 @@ import com.jalvilin.visittheoperagarden.module.video.VideoDetailItemViewModel
  */
 class ItemVestVideoPlayBindingImpl : ItemVestVideoPlayBinding {
     private val mboundView0: LinearLayout
+    private val mboundView7: TextView
+    private val mboundView8: TextView
 
     // Dirty bits: 0x1 bean, 0x2 onClickItem, 0x4 page, 0x8 viewModel, 0x10 full rebind
     private var mDirtyFlags: Long = -1
 
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent, root,
-        ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds)
+        ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds)
     )
 
     private constructor(
@@ -40,6 +42,10 @@ class ItemVestVideoPlayBindingImpl : ItemVestVideoPlayBinding {
         this.playView.setTag(null)
         this.mboundView0 = bindings[0] as LinearLayout
         this.mboundView0.setTag(null)
+        this.mboundView7 = bindings[7] as TextView
+        this.mboundView7.setTag(null)
+        this.mboundView8 = bindings[8] as TextView
+        this.mboundView8.setTag(null)
         setRootTag(root)
         invalidateAll()
     }
@@ -128,6 +134,12 @@ class ItemVestVideoPlayBindingImpl : ItemVestVideoPlayBinding {
         val viewModel = mViewModel
         if (dirtyFlags and 0x11L != 0L) {
             TextViewBindingAdapter.setText(playView, bean?.text)
+        }
+        // The page's own item: its title and its collect and download counts.
+        if (dirtyFlags and 0x18L != 0L && viewModel != null) {
+            TextViewBindingAdapter.setText(title, viewModel.title)
+            TextViewBindingAdapter.setText(mboundView7, viewModel.collectNum)
+            TextViewBindingAdapter.setText(mboundView8, viewModel.downNum)
         }
         if (dirtyFlags and 0x12L != 0L) {
             playView.setOnClickWithInterval(onClickItem)

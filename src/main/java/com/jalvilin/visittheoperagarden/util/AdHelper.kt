@@ -2,6 +2,7 @@ package com.jalvilin.visittheoperagarden.util
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import o00O0oo.OooOOO0_2
 
 /**
@@ -39,6 +40,7 @@ fun FragmentActivity.showRewardAdWithCancel(
         if (isRewarded) {
             OooOOO0_2.OooO00o.OooO("激励广告 领取成功，广告开关 = $adOption")
             successAction()
+            AhzyVipFragment.VipDialogHelper.onRewarded(this)
         } else {
             OooOOO0_2.OooO00o.OooO("激励广告 领取成失败，广告开关 = $adOption")
             cancelAction?.invoke()

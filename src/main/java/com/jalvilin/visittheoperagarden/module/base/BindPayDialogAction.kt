@@ -26,6 +26,8 @@ class BindPayDialogAction(private val clickListener: RingtoneListAdapter1.Ringto
         // countdown.
         val rewardAction = RewardDialogBindAction(clickListener, closeClickListener, confirmClickListener, confirmPayClickListener, tip, btn, activity)
         it.OooOo00 = rewardAction
+        // However the dialog closes, its countdown ends with it.
+        it.OooO0oO = { clickListener.timer?.cancel() }
     }
 
 }

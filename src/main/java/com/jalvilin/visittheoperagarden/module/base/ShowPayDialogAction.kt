@@ -28,6 +28,8 @@ class ShowPayDialogAction(
             layoutId = R.layout.ahzy_dialog_text
             setDimAmount(0f)
             setWidthScale(0.8f)
+            // However the dialog closes, its countdown ends with it.
+            dismissAction = { listener.countDownTimer?.cancel() }
             action = RewardDialogSetup(
                 listener,
                 closeClickListener,

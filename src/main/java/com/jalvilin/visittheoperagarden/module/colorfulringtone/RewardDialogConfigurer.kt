@@ -25,6 +25,8 @@ class RewardDialogConfigurer(
             // Zero dim leaves the content behind the dialog undarkened.
             setDimAmount(0f)
             setWidthScale(0.8f)
+            // However the dialog closes, its countdown ends with it.
+            dismissAction = { fragment.countDownTimer?.cancel() }
             // Runs each time the binding is created. Every run starts a fresh timer and replaces
             // fragment.countDownTimer, so the close listener cancels only the latest one.
             bindAction = { dialogRewardBinding, dismissDialog ->

@@ -26,6 +26,8 @@ class RewardDialogAction(
             RewardCountDownTimer(binding, bindDialog, dialog).start()
 
         // Listeners are set as binding variables, so the layout decides which views receive them.
+        // However the dialog closes, its countdown ends with it.
+        bindDialog.OooO0oO = { activity.countDownTimer?.cancel() }
         binding.onClickClose = closeClickListener
         binding.onClickConfirm = confirmClickListener
         binding.onClickPay = confirmPayClickListener

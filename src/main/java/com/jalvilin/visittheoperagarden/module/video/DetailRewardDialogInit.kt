@@ -18,6 +18,8 @@ class DetailRewardDialogInit(
         // Here the tip serves as the countdown label, and binding.tip is never set, unlike the
         // list version.
         fragment.countDownTimer = DetailRewardCountdown(binding, tip, bindDialog, dialog).start()
+        // However the dialog closes, its countdown ends with it.
+        bindDialog.OooO0oO = { fragment.countDownTimer?.cancel() }
         binding.onClickClose = closeClickListener
         binding.onClickConfirm = confirmClickListener
         binding.onClickPay = confirmPayClickListener

@@ -17,12 +17,12 @@ class RewardCountdown(
     val dialogRef: Dialog?,
 ) : CountDownTimer(5100, 1000) {
     /**
-     * When time runs out, the ad is shown; a reward earned unlocks the list page's next VIP use.
-     * The dialog is then dismissed, unless dialogRef is null.
+     * When time runs out, the ad is shown with an empty callback. The dialog is then dismissed,
+     * unless dialogRef is null.
      */
     override fun onFinish() {
         dialog.showRewardAd {
-            (dialog.parentFragment as VideoListFragment).rewardUnlocked = true
+
         }
         dialogRef?.dismiss()
     }

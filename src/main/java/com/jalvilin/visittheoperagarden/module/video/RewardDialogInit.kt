@@ -19,6 +19,8 @@ class RewardDialogInit(
         // The running timer is stored on the fragment so the dialog's click listeners can cancel
         // it. The button label is the countdown text.
         fragment.rewardTimer = RewardCountdown(binding, btn, bindDialog, dialog).start()
+        // However the dialog closes, its countdown ends with it.
+        bindDialog.OooO0oO = { fragment.rewardTimer?.cancel() }
         binding.onClickClose = closeClickListener
         binding.onClickConfirm = confirmClickListener
         binding.onClickPay = confirmPayClickListener

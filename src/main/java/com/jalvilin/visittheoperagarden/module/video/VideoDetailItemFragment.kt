@@ -120,6 +120,8 @@ class VideoDetailItemFragment :
         binding.lifecycleOwner = viewLifecycleOwner
         binding.page = this@VideoDetailItemFragment
         binding.viewModel = viewModel
+        // The page's own 收藏 and 下载 act on its item as a row's do on the row's video.
+        binding.onClickItem = View.OnClickListener { VideoItemClickHandler(this).onItemAction(binding.root, it, viewModel.bean, 0) }
         // Without a context the player stays null, and every later player?. call, including
         // playVideo, does nothing.
         binding.playerView.player = context?.let { ExoPlayer.Builder(it).build() }

@@ -1,5 +1,6 @@
 package com.jalvilin.visittheoperagarden.module.video
 
+import ui.callback.MultiClickListener
 import android.app.Application
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -141,10 +142,12 @@ class VideoListFragment : MYBaseFragment<VideoListFragmentBinding, PageVm>() {
             rewardTimer = null
             dialog.dismiss()
         }
-        // Cancels the countdown like the other two listeners but leaves the dialog open.
+        // Cancels the countdown like the other two listeners, leaves the dialog open and opens the
+        // VIP page.
         val confirmPayClickListener = View.OnClickListener {
             rewardTimer?.cancel()
             rewardTimer = null
+            MultiClickListener(this, 4).onClick(it)
         }
         dialog = bindDialog<DialogRewardBinding>(
             ShowRewardDialogAction(

@@ -28,6 +28,7 @@ import com.welsalia.base.util.ActivityRouter
 import com.welsalia.common.util.AdConfigUtil
 import java.io.File
 import java.net.URL
+import java.time.Duration
 import java.util.concurrent.FutureTask
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
@@ -57,9 +58,11 @@ class RingRowActionsTest : RingsTestBase() {
      * The device's shared storage, which the all-files-access check reads (the test host lists none;
      * access is allowed). The host's fake MediaStore models scoped storage and refuses the _data
      * column that the app writes: without it, the resolver records the inserts and answers their uris.
+     * Each test starts on a new database (the app keeps it in a static field).
      */
     @Before
     fun sharedStorage() {
+        RingDataBase.instance = null
         ShadowEnvironment.addExternalDir("emulated")
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, null)
     }
@@ -206,7 +209,7 @@ class RingRowActionsTest : RingsTestBase() {
     }
 
     @Test
-    fun downloadOnAGenreRowSavesTheFileAndARowAndWithAdsOnANonVipGetsTheRewardDialogFirst() {
+    fun downloadOnAGenreRowSavesTheFileAndARowAndWithAdsOnANonVipDownloadsOnceTheRewardAdIsWatched() {
         val genre = genrePage()
         val ring = genre.viewModel.items.value!![0]
         val download = { firstRow(genre.getRecyclerView()).findViewById<View>(R.id.setting_color_ringtone) }
@@ -224,10 +227,32 @@ class RingRowActionsTest : RingsTestBase() {
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("观看视频免费听戏", dialog.findViewById<TextView>(R.id.tip).text.toString())
-        // Watching it (the ad stand-in rewards at once) closes the dialog; its completion does nothing more.
+        // Watching it (the ad stand-in rewards at once) closes the dialog and downloads the ring once.
         dialog.findViewById<View>(R.id.rewad_shiping).performClick()
         waitFor { !dialog.isShowing }
-        assertEquals(1, db { it.getAhzyDownDao().getAll().size })
+        waitFor { db { it.getAhzyDownDao().getAll().size } == 2 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertEquals(2, db { it.getAhzyDownDao().getAll().size })
+    }
+
+    @Test
+    fun withAdsOnAColourRowsDownloadWaitsForTheRewardAdAndClosingItsDialogDownloadsNothing() {
+        assertTrue(runBlocking { AdConfigUtil.refresh(app) })
+        val download = { firstRow(colourPage().getRecyclerView()).findViewById<View>(R.id.btn_download) }
+        val page = download()
+        page.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val closed = ShadowDialog.getLatestDialog()
+        (closed.findViewById<View>(R.id.tip).parent as ViewGroup).getChildAt(0).performClick() // 关闭
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6)) // the countdown ended with the dialog
+        assertFalse(downloaded("贵妃醉酒").exists())
+
+        Thread.sleep(600) // the row's clicks are throttled
+        page.performClick()
+        waitFor { ShadowDialog.getLatestDialog().let { it != closed && it.isShowing } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5100)) // the countdown ends in the reward ad
+        toastSaid("贵妃醉酒下载完成")
+        waitFor { db { it.getAhzyDownDao().getAll().map { row -> row.name } } == listOf("贵妃醉酒") }
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.jalvilin.visittheoperagarden.module.mine
 import android.app.Activity
 import android.app.AppOpsManager
 import android.media.RingtoneManager
+import android.os.Looper
 import android.os.Process
 import android.provider.Settings
 import android.view.View
@@ -26,11 +27,13 @@ import com.jalvilin.visittheoperagarden.module.mine.collect.VideoListFragment
 import com.jalvilin.visittheoperagarden.module.mine.down.DownListFragment
 import com.jalvilin.visittheoperagarden.module.mine.down.DownloadATwoctivity
 import com.jalvilin.visittheoperagarden.module.mine.down.VideoDownListFragment
+import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.util.ActivityRouter
 import com.welsalia.common.module.base.AhzyListFragment
 import com.welsalia.common.util.AdConfigUtil
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -119,7 +122,7 @@ class DownloadHubTest : RingsTestBase() {
     }
 
     @Test
-    fun downloadedVideosShowTheDownloadTableAndOpenBehindTheVipGate() {
+    fun downloadedVideosShowTheDownloadTableAndAVipOneOpensOnceItsRewardAdIsWatched() {
         io {
             db.getVideoDownDao().insert(VideoBean(id = 1, text = "贵妃醉酒", isVip = false, collectNum = "3", downNum = "2", icon = null, url = "v1"))
             db.getVideoDownDao().insert(VideoBean(id = 2, text = "霸王别姬", isVip = true, collectNum = "3", downNum = "2", icon = null, url = "v2"))
@@ -129,7 +132,8 @@ class DownloadHubTest : RingsTestBase() {
         val rows = rows(list, 2)
         rows[1].performClick()
         assertEquals("贵妃醉酒", startedTitle())
-        rows[0].performClick() // a VIP video, the user not VIP: no detail
+        rows[0].performClick() // a VIP video, the user not VIP: the gate's reward ad (watched), then the detail
+        assertEquals("霸王别姬", startedTitle())
         assertEquals(null, startedTitle())
     }
 
@@ -150,7 +154,7 @@ class DownloadHubTest : RingsTestBase() {
     }
 
     @Test
-    fun favouriteVideosShowTheCollectTableAndOpenBehindTheVipGate() {
+    fun favouriteVideosShowTheCollectTableAndAVipOneOpensOnceAfterTheRewardCountdown() {
         io {
             db.getVideoCollectDao().insert(VideoCollect(id = 1, text = "贵妃醉酒", isVip = false, collectNum = "3", downNum = "2", icon = null, url = "v1"))
             db.getVideoCollectDao().insert(VideoCollect(id = 2, text = "霸王别姬", isVip = true, collectNum = "3", downNum = "2", icon = null, url = "v2"))
@@ -159,9 +163,20 @@ class DownloadHubTest : RingsTestBase() {
         val rows = rows(list, 2)
         rows[1].performClick()
         assertEquals("贵妃醉酒", startedTitle())
-        rows[0].performClick() // a VIP video, the user not VIP: the reward countdown, no detail
+        rows[0].performClick() // a VIP video, the user not VIP: the reward countdown, no detail yet
         assertEquals(null, startedTitle())
         waitFor { list.childFragmentManager.fragments.isNotEmpty() }
+        val dialog = list.childFragmentManager.fragments.single() as CommonBindDialog<*>
+        (dialog.binding.root as ViewGroup).getChildAt(3).performClick() // 开通会员
+        assertEquals(VipFragment::class.java.name, shadowOf(app).nextStartedActivity.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT))
+        @Suppress("DEPRECATION") dialog.requireDialog().onBackPressed() // back: the countdown ends with the dialog
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertEquals(null, startedTitle())
+
+        rows[0].performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5100)) // the countdown ends in the reward ad
+        assertEquals("霸王别姬", startedTitle())
+        assertEquals(null, startedTitle())
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.View.MeasureSpec.EXACTLY
 import android.view.View.MeasureSpec.makeMeasureSpec
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvilin.visittheoperagarden.R
@@ -93,8 +94,18 @@ class VideoTabTest {
     @Suppress("UNCHECKED_CAST")
     private fun Fragment.rewardDialog() = childFragmentManager.fragments.single() as CommonBindDialog<DialogRewardBinding>
 
+    /** The VIP page that the app has just asked to open. */
+    private fun openedPage() = shadowOf(app.app).nextStartedActivity?.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT)
+
+    /** Back while the dialog counts down: the countdown ends with the dialog, and nothing follows. */
+    private fun backDuring(dialog: CommonBindDialog<DialogRewardBinding>) {
+        @Suppress("DEPRECATION") dialog.requireDialog().onBackPressed()
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(6000))
+        assertFalse(dialog.isAdded)
+    }
+
     @Test
-    fun rowsDownloadAndToggleTheFavouriteAndAVipRowsRewardAdUnlocksTheNextDownload() {
+    fun rowsDownloadAndToggleTheFavouriteAndAVipRowDownloadsOnceAfterItsRewardAd() {
         val page = jingJu()
         val rows = page.mViewBinding.recyclerView
         rows.tap(0, R.id.btn_down)
@@ -109,9 +120,15 @@ class VideoTabTest {
         assertEquals("免费下载1次(5S)", dialog.binding.rewadShiping.text.toString())
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(5100)) // the countdown ends in the reward ad
         assertFalse(dialog.isAdded)
-        assertEquals(listOf(1), stored(true))
-        rows.tap(1, R.id.btn_down)
         waitFor { stored(true) == listOf(2, 1) }
+
+        // One ad, one use: the next tap offers the dialog again, whose 开通会员 opens the VIP page.
+        rows.tap(1, R.id.btn_down)
+        val again = page.rewardDialog()
+        (again.binding.root as ViewGroup).getChildAt(3).performClick()
+        assertEquals(VipFragment::class.java.name, openedPage())
+        backDuring(again)
+        assertEquals(listOf(2, 1), stored(true))
     }
 
     @Test
@@ -136,10 +153,51 @@ class VideoTabTest {
         waitFor { stored(true) == listOf(6) && stored(false) == listOf(6) }
         rows.tap(1, R.id.download)
         (detail.rewardDialog().binding.root as ViewGroup).getChildAt(3).performClick() // its pay button
-        assertEquals(VipFragment::class.java.name, shadowOf(app.app).nextStartedActivity.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT))
+        assertEquals(VipFragment::class.java.name, openedPage())
+        backDuring(detail.rewardDialog())
         assertEquals(listOf(6), stored(true))
+
+        // The VIP video plays, and downloads, once its reward ad has been watched.
+        rows.tap(1, R.id.playView)
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(5100))
+        assertEquals(VideoCache.videoList.single { it.id == 7 }.url, playing())
+        rows.tap(1, R.id.download)
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(5100))
+        waitFor { stored(true) == listOf(7, 6) }
 
         host.get().onBackPressedDispatcher.onBackPressed()
         assertTrue(host.get().isFinishing)
+    }
+
+    @Test
+    fun aVipRowsDetailOpensOnceAfterTheRewardAdAndShowsItsItemWhoseOwnButtonsActOnIt() {
+        val rows = jingJu().mViewBinding.recyclerView
+        rows.tap(1, R.id.tv_detail)
+        assertEquals(null, openedPage())
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(5100)) // the countdown ends in the reward ad
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(app.app).nextStartedActivity).setup()
+        val detail = host.get().supportFragmentManager.fragments.first() as VideoDetailItemFragment
+        assertEquals(null, openedPage())
+
+        // The page's own item: title, collect and download counts.
+        val page = detail.binding
+        shadowOf(getMainLooper()).idle()
+        assertEquals("京剧名家演唱", page.title.text.toString())
+        val counts = (page.collect.parent as ViewGroup).let { bar -> (0 until bar.childCount).map { (bar.getChildAt(it) as TextView).text.toString() } }
+        assertEquals(listOf("", "收藏", "512", "下载", "201"), counts)
+
+        page.collect.performClick()
+        waitFor { stored(false) == listOf(2) && ShadowToast.getTextOfLatestToast() == "收藏成功！" }
+        Thread.sleep(600) // the buttons' clicks are throttled
+        page.collect.performClick()
+        waitFor { stored(false).isEmpty() && ShadowToast.getTextOfLatestToast() == "取消收藏！" }
+
+        // A VIP item: 下载 offers the "免费下载1次" dialog, and its reward ad downloads the page's video.
+        Thread.sleep(600)
+        page.download.performClick()
+        shadowOf(getMainLooper()).idle()
+        assertEquals("免费下载1次(5S)", detail.rewardDialog().binding.rewadShiping.text.toString())
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(5100))
+        waitFor { stored(true) == listOf(2) }
     }
 }

@@ -1,5 +1,6 @@
 package com.jalvilin.visittheoperagarden.module.mine.collect
 
+import ui.callback.MultiClickListener
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
@@ -131,12 +132,14 @@ class VideoListFragment : MYBaseListFragment<BaseFragmentListBinding, VideoListV
                     }
                 }
 
-                // Unlike close and confirm, this stops the countdown but leaves the dialog open.
+                // Unlike close and confirm, this stops the countdown but leaves the dialog open; it
+                // opens the VIP page.
                 val clickPay = View.OnClickListener {
                     rewardTimer?.let {
                         it.cancel()
                         rewardTimer = null
                     }
+                    MultiClickListener(this, 3).onClick(it)
                 }
 
                 dialog = bindDialog<DialogRewardBinding> {
@@ -144,6 +147,8 @@ class VideoListFragment : MYBaseListFragment<BaseFragmentListBinding, VideoListV
                     setLayout(R.layout.dialog_reward)
                     setAlpha(0f)
                     setDimmingAlpha(0.8f)
+                    // However the dialog closes, its countdown ends with it.
+                    dismissAction = { rewardTimer?.cancel() }
                     setOnBindViewListener { binding, dialog ->
                         rewardTimer = RewardCountDownTimer(binding,this,dialog).start() //开启倒计时
                         binding.onClickClose = clickClose

@@ -28,6 +28,8 @@ import com.welsalia.common.data.bean.OrderStatusWithOutTokenResp
 import com.welsalia.common.module.base.AhzyFragment
 import com.welsalia.common.module.mine.AhzyMineViewModel
 import android.content.Intent
+import com.welsalia.common.topon.OooO0o_2
+import java.util.WeakHashMap
 
 /**
  * The VIP purchase page. The subclass hands over its goods list, agreement check box and recheck
@@ -137,11 +139,22 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : AhzyFr
 
     /**
      * Opens the VIP gates: a VIP user goes straight on (unlocked), anyone else is offered the
-     * choice (offer), e.g. a dialog to watch an ad or to buy VIP.
+     * choice (offer), e.g. a dialog to watch an ad or to buy VIP. The offer's reward ad, watched to
+     * its end in the same activity ([onRewarded]), then unlocks once.
      */
     object VipDialogHelper {
+        private val pendingUnlocks = WeakHashMap<Activity, () -> Unit>()
+
         fun show(activity: FragmentActivity, offer: () -> Unit, unlocked: () -> Unit) {
-            if (AhzyConfig.isVip(activity)) unlocked() else offer()
+            if (AhzyConfig.isVip(activity)) unlocked() else {
+                pendingUnlocks[activity] = unlocked
+                offer()
+            }
+        }
+
+        /** A reward ad shown in [activity] was watched to its end: the waiting unlock runs, once. */
+        fun onRewarded(activity: Activity) {
+            pendingUnlocks.remove(activity)?.invoke()
         }
 
         fun showVipDialog(activity: FragmentActivity, offer: () -> Unit, unlocked: () -> Unit) = show(activity, offer, unlocked)
@@ -178,7 +191,13 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : AhzyFr
 
         fun show(activity: FragmentActivity, offer: () -> Unit, unlocked: () -> Unit) = VipDialogHelper.show(activity, offer, unlocked)
 
-        fun showVipAd(activity: FragmentActivity, offer: () -> Unit, unlocked: () -> Unit) = VipDialogHelper.show(activity, offer, unlocked)
+        /** The gate that shows the reward ad itself, after its offer. */
+        fun showVipAd(activity: FragmentActivity, offer: () -> Unit, unlocked: () -> Unit) = VipDialogHelper.show(activity, {
+            offer()
+            OooO0o_2.OooO00o(activity, "YOUR_REWARD_AD_ID", "all_reward", null, null, false, null) { _, rewarded ->
+                if (rewarded) VipDialogHelper.onRewarded(activity)
+            }
+        }, unlocked)
 
         fun showVipDialog(activity: FragmentActivity, offer: () -> Unit, unlocked: () -> Unit) = VipDialogHelper.show(activity, offer, unlocked)
     }
