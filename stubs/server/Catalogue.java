@@ -44,6 +44,8 @@ final class Catalogue {
     JsonElement goods;
     JsonElement config;
     JsonElement newestVersion;
+    /** The WeChat pay mini-program fields of a WEPAY order: miniAppOriginId, miniAppPath, business. */
+    Map<String, String> wepay;
 
     transient String base;
 

@@ -14,7 +14,7 @@ import server.BackendServer.ApiException;
 
 /**
  * The common module's endpoints of the backend stand-in (AhzyApi), computed from the catalogue's
- * goods, config and newestVersion. No billing and no sign-in service exist here: orders stay
+ * goods, wepay, config and newestVersion. No billing and no sign-in service exist here: orders stay
  * unpaid and no token names a user.
  */
 final class CommonModule {
@@ -50,7 +50,7 @@ final class CommonModule {
         endpoints.put("/api/common/user/info", q -> {
             throw new ApiException(401, "未登录");
         });
-        endpoints.put("/api/common/order", q -> createOrder(q.get("goodId"), q.get("payChannel")));
+        endpoints.put("/api/common/order", q -> createOrder(q.get("goodId"), q.get("payChannel"), Boolean.parseBoolean(q.get("reduced"))));
         endpoints.put("/api/common/order/status", q -> order(q.get("orderNo")));
         endpoints.put("/api/common/pay/notify", q -> paid(q.get("goodId")));
         endpoints.put("/api/common/feedback", q -> feedback(q.get("type"), q.get("content"), q.get("contact")));
@@ -76,14 +76,24 @@ final class CommonModule {
         return list;
     }
 
-    private Map<String, Object> createOrder(String goodId, String payChannel) throws ApiException {
-        if (goods.stream().noneMatch(g -> g.id.equals(goodId))) throw new ApiException(404, "no such good: " + goodId);
+    /**
+     * A new unpaid order of the good, with its name and amount (the reduced price when asked for and
+     * the good's switch is on, else the discount price, else the original price); a WEPAY order also
+     * carries the catalogue's WeChat pay mini-program fields.
+     */
+    private Map<String, Object> createOrder(String goodId, String payChannel, boolean reduced) throws ApiException {
+        Good good = goods.stream().filter(g -> g.id.equals(goodId)).findFirst()
+                .orElseThrow(() -> new ApiException(404, "no such good: " + goodId));
         if (payChannel == null) throw new ApiException(400, "payChannel is missing");
         Map<String, Object> order = new LinkedHashMap<>();
         order.put("orderNo", "order-" + orderCount.incrementAndGet());
         order.put("goodId", goodId);
         order.put("payChannel", payChannel);
         order.put("status", "UNPAID");
+        order.put("goodName", good.name);
+        order.put("transAmt", reduced && Boolean.TRUE.equals(good.reducedSwitch) && good.reducedPrice != null
+                ? good.reducedPrice : good.discountPrice != null ? good.discountPrice : good.originalPrice);
+        if ("WEPAY".equals(payChannel)) order.putAll(catalogue.wepay);
         orders.put((String) order.get("orderNo"), order);
         return order;
     }

@@ -9,39 +9,39 @@ import android.content.pm.Signature
 import android.database.Cursor
 import android.net.Uri
 import android.os.Bundle
-import android.os.Looper
+import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.jalvilin.visittheoperagarden.VestApplication
+import com.jalvilin.visittheoperagarden.databinding.DialogVipBinding
+import com.jalvilin.visittheoperagarden.module.home.RingsTestBase
+import com.jalvilin.visittheoperagarden.module.home.VestHomeFragment
 import com.jalvilin.visittheoperagarden.wxapi.WXEntryActivity
 import com.jalvilin.visittheoperagarden.wxapi.WXPayEntryActivity
+import com.rainy.dialog.CommonBindDialog
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
+import com.welsalia.base.util.ActivityRouter
+import com.welsalia.common.CommonApi
 import com.welsalia.common.OrderPayCallback
+import com.welsalia.common.util.AdConfigUtil
 import com.welsalia.huifuwepay.module.fail.HuifuPayFailActivity
-import org.junit.After
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
+/** WeChat pay as Home's VIP offer reaches it: the pay entry hands the backend's order to WxPayManager. */
 @RunWith(RobolectricTestRunner::class)
-class WxPayManagerTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val results = mutableListOf<Triple<Boolean, String, String>>()
-    private val callback = object : OrderPayCallback {
-        override fun invoke(paid: Boolean, msg: String, code: String) {
-            results += Triple(paid, msg, code)
-        }
-    }
+class WxPayManagerTest : RingsTestBase() {
 
     /** WeChat's side of the SDK's mini-program launch: the arguments it is handed. */
     class WeChatProvider : ContentProvider() {
@@ -69,50 +69,63 @@ class WxPayManagerTest {
             applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
         })
         Robolectric.setupContentProvider(WeChatProvider::class.java, "com.tencent.mm.sdk.comm.provider")
-    }
-
-    @After
-    fun stop() = stopKoin()
-
-    private fun pay(): FragmentActivity {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         app.getSharedPreferences(app.packageName, 0).edit()
             .putString("sp_auth_token_info", """{"access_token":"tk-1"}""").commit()
-        WxPayManager.payOrder(activity, "年度会员", 9.9f, "NO123", "gh_pay", "pages/pay/index", "vip", callback)
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity
     }
 
+    /** Home's VIP offer (its switch on), as it opens. */
+    private fun openOffer(): CommonBindDialog<*> {
+        AdConfigUtil.update(app, JSONObject().put("show_buy_vip_on_open", true))
+        ActivityRouter(app).startActivity(VestHomeFragment::class.java)
+        val home = startedPage<VestHomeFragment>()
+        val offer = { home.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().firstOrNull() }
+        waitFor { offer()?.dialog?.isShowing == true }
+        return offer()!!
+    }
+
+    /** The user picks WeChat in the offer and buys; returns once WeChat has the request. */
+    private fun buyWithWeChat(offer: CommonBindDialog<*>) {
+        launched.clear()
+        val vip = offer.binding as DialogVipBinding
+        vip.payWechat.performClick()
+        vip.dialogVipBuy.performClick()
+        waitFor { launched.isNotEmpty() }
+    }
+
+    private fun View.tap(text: String) =
+        ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+
     @Test
-    fun theMiniProgramRequestCarriesTheOrder() {
-        pay()
+    fun theOffersWeChatChoiceSendsTheBackendsOrderToTheMiniProgram() {
+        val offer = openOffer()
+        buyWithWeChat(offer)
+        val payDialog = WxPayManager.dialog!!
+        assertTrue(payDialog.dialog!!.isShowing)
+        // The order the backend made for the offer's good, with the backend's mini-program fields.
+        val orderNo = WxPayManager.pendingParams!!.outTradeNo
+        val order = runBlocking { CommonApi.getOrderStatus(orderNo) }
+        assertEquals(listOf("g1", "UNPAID"), listOf(order.goodId, order.status))
         assertEquals(
             listOf(
-                "YOUR_WECHAT_APP_ID", "gh_pay",
-                "pages/pay/index?business=vip&outTradeNo=NO123&goodsDesc=年度会员&transAmt=9.90&token=tk-1", "0"
+                "YOUR_WECHAT_APP_ID", "gh_opera_pay",
+                "pages/pay/index?business=vip&outTradeNo=$orderNo&goodsDesc=月度会员&transAmt=12.00&token=tk-1", "0"
             ),
             launched.take(4)
         )
-    }
-
-    @Test
-    fun theMiniProgramAnswerReachesTheCallback() {
-        pay()
-        WxPayManager.onResp(WXLaunchMiniProgram.Resp().apply { extMsg = """{"payStatus":true}""" })
-        assertEquals(Triple(true, "支付成功", "8000"), results.single())
-
-        pay()
-        WxPayManager.onResp(WXLaunchMiniProgram.Resp().apply { extMsg = """{"payStatus":false}""" })
-        assertEquals(Triple(false, "用户取消", "2"), results.last())
-        val fail = shadowOf(app).nextStartedActivity
-        assertEquals(HuifuPayFailActivity::class.java.name, fail.component?.className)
-        assertEquals("NO123", fail.getStringExtra("INTENT_ORDER_NO"))
+        // "已完成支付" without WeChat's answer leaves the order unpaid.
+        payDialog.binding.root.tap("已完成支付")
+        assertTrue(ShadowToast.showedToast("pay, errCode: 3, failMsg: 用户确定支付"))
+        assertEquals("用户确定支付", ShadowToast.getTextOfLatestToast())
+        assertTrue(offer.dialog!!.isShowing)
     }
 
     @Test
     fun withoutAnAppIdThePaymentRefuses() {
         WxPayManager.appId = null
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val callback = object : OrderPayCallback {
+            override fun invoke(paid: Boolean, msg: String, code: String) = Unit
+        }
         val e = assertThrows(IllegalArgumentException::class.java) {
             WxPayManager.payOrder(activity, "g", 1f, "n", "o", "p", "b", callback)
         }
@@ -128,13 +141,22 @@ class WxPayManagerTest {
     }
 
     @Test
-    fun theEntryActivitiesHandTheAnswerToTheCallbackAndClose() {
-        pay()
-        assertTrue(answer(WXEntryActivity::class.java, true).isFinishing)
-        assertEquals(Triple(true, "支付成功", "8000"), results.single())
-        pay()
+    fun weChatsAnswersThroughTheEntryActivitiesReachTheOffer() {
+        val offer = openOffer()
+        buyWithWeChat(offer)
+        val orderNo = WxPayManager.pendingParams!!.outTradeNo
         assertTrue(answer(WXPayEntryActivity::class.java, false).isFinishing)
-        assertEquals(Triple(false, "用户取消", "2"), results.last())
+        assertTrue(ShadowToast.showedToast("pay, errCode: 2, failMsg: 用户取消"))
+        assertEquals("用户取消", ShadowToast.getTextOfLatestToast())
+        val fail = shadowOf(app).nextStartedActivity
+        assertEquals(HuifuPayFailActivity::class.java.name, fail.component?.className)
+        assertEquals(orderNo, fail.getStringExtra("INTENT_ORDER_NO"))
+        assertTrue(offer.dialog!!.isShowing)
+
+        buyWithWeChat(offer)
+        assertTrue(answer(WXEntryActivity::class.java, true).isFinishing)
+        assertEquals("支付成功~", ShadowToast.getTextOfLatestToast())
+        assertFalse(offer.dialog!!.isShowing)
     }
 
     companion object {

@@ -10,6 +10,7 @@ import com.jalvilin.visittheoperagarden.module.mine.VipFragment
 import com.welsalia.common.AhzyConfig
 import com.welsalia.common.AppConfig
 import com.welsalia.common.ParamsProvider
+import com.welsalia.common.o000oOoO_2
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import app.di.networkModule as commonNetworkModule
@@ -25,6 +26,7 @@ open class VestApplication : Application(), ParamsProvider {
         }
         AhzyConfig.appConfig = AppConfig(VipFragment::class.java)
         WxPayManager.configAppId()
+        o000oOoO_2.orderPayer = WxPayManager
     }
 
     override fun isDebug(): Boolean = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0

@@ -84,6 +84,12 @@ class VestHomeFragmentTest : RingsTestBase() {
         assertEquals("购买失败，请稍后再试", ShadowToast.getTextOfLatestToast())
         assertFalse(AhzyConfig.isVip(app))
         assertTrue(dialog()!!.dialog!!.isShowing)
+        // WeChat chosen with no WeChat on the phone: the mini-program's pay dialog waits, the order stays unpaid.
+        vip.payWechat.performClick()
+        vip.dialogVipBuy.performClick()
+        waitFor { home.parentFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().any { it.dialog?.isShowing == true } }
+        assertEquals("购买失败，请稍后再试", ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog()!!.dialog!!.isShowing)
         // The offer closes when its half hour is over.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30))
         assertFalse(dialog()?.dialog?.isShowing == true)
