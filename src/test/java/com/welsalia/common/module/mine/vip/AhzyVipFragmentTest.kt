@@ -14,6 +14,7 @@ import com.welsalia.base.util.ActivityRouter
 import com.welsalia.common.AhzyConfig
 import com.welsalia.common.TestBackend
 import com.welsalia.common.TestBackend.Companion.waitFor
+import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.o000oOoO_2
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.After
@@ -47,7 +48,10 @@ class TestVipBinding(private val root: LinearLayout) : ViewBinding {
     }
 }
 
-class TestVipViewModel(app: Application) : AhzyVipViewModel(app)
+/** Refuses WeChat as the app's VIP page does (a WeChat order waits for WeChat's answer): Alipay is chosen. */
+class TestVipViewModel(app: Application) : AhzyVipViewModel(app) {
+    override fun isPayChannelSupported(payChannel: PayChannel) = payChannel != PayChannel.WEPAY
+}
 
 class TestVipFragment : AhzyVipFragment<TestVipBinding, TestVipViewModel>() {
     override val vm: TestVipViewModel by viewModel()
