@@ -83,13 +83,13 @@ class WxPayManagerTest : RingsTestBase() {
         return offer()!!
     }
 
-    /** The user picks WeChat in the offer and buys; returns once WeChat has the request. */
+    /** The user picks WeChat in the offer and buys; returns once WeChat has the request and the pay dialog shows. */
     private fun buyWithWeChat(offer: CommonBindDialog<*>) {
         launched.clear()
         val vip = offer.binding as DialogVipBinding
         vip.payWechat.performClick()
         vip.dialogVipBuy.performClick()
-        waitFor { launched.isNotEmpty() }
+        waitFor { launched.isNotEmpty() && WxPayManager.dialog?.dialog?.isShowing == true }
     }
 
     private fun View.tap(text: String) =

@@ -173,6 +173,7 @@ class DownloadHubTest : RingsTestBase() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         assertEquals(null, startedTitle())
 
+        Thread.sleep(600) // the row's clicks are throttled
         rows[0].performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5100)) // the countdown ends in the reward ad
         assertEquals("霸王别姬", startedTitle())
