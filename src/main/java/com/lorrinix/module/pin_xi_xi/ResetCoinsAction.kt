@@ -16,7 +16,7 @@ class ResetCoinsAction(private val fragment: PinXiXiWechatListFragment) : () -> 
         // Start the countdown only once
         val countDownTimer = fragment.viewModel.countDownTimer
         if (!countDownTimer.running) {
-            val millis = countDownTimer.remainingMillis
+            val millis = 60 * 1000L // each timed draw counts down a full minute
             TickingCountdown(countDownTimer, millis).start()
             // Set only after start, so a repeat invoke creates no second countdown.
             countDownTimer.running = true
