@@ -112,9 +112,9 @@ class IncludePinXiXi11BindingImpl : IncludePinXiXi11Binding {
             updateLiveDataRegistration(0, viewModelStage)
         }
         if (dirtyFlags and 0xdL != 0L) {
-            // the lucky wheel shows from stage 11 on
+            // the lucky wheel shows from stage 13 on, under the overlay that gives its first draws
             val stage = viewModelStage?.value
-            mboundView0.visibility = if (stage != null && stage >= 11) View.VISIBLE else View.GONE
+            mboundView0.visibility = if (stage != null && stage >= 13) View.VISIBLE else View.GONE
         }
     }
 

@@ -13,7 +13,7 @@ import com.lorrinix.module.pin_xi_xi.PinXiXiWechatListFragment;
 import com.lorrinix.module.pin_xi_xi.PinXiXiWechatListViewModel;
 
 /**
- * Binding of layout include_pin_xi_xi_12, as the data-binding build generates it. The coins step.
+ * Binding of layout include_pin_xi_xi_12, as the data-binding build generates it. The step before the status sequence.
  */
 public abstract class IncludePinXiXi12Binding extends ViewDataBinding {
   @Bindable

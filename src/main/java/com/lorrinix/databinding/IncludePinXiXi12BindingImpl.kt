@@ -6,19 +6,21 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import com.lorrinix.module.pin_xi_xi.PinXiXiWechatListFragment
 import com.lorrinix.module.pin_xi_xi.PinXiXiWechatListViewModel
+import app.ui.setOnClickWithInterval
+import ui.click.ClickListener
 
 /**
- * Generated-style implementation of [IncludePinXiXi12Binding]. The coins step.
+ * Generated-style implementation of [IncludePinXiXi12Binding]. The step before the status sequence.
  */
-class IncludePinXiXi12BindingImpl : IncludePinXiXi12Binding {
+class IncludePinXiXi12BindingImpl : IncludePinXiXi12Binding, ClickListener.ClickCallback {
     private val mboundView0: FrameLayout
     private val mboundView1: TextView
+    private val mCallback1: View.OnClickListener
 
-    // Dirty bits: 0x1 viewModelStage, 0x2 viewModelCoins, 0x4 page, 0x8 viewModel, 0x10 full rebind
+    // Dirty bits: 0x1 viewModelStage, 0x2 page, 0x4 viewModel, 0x8 full rebind
     private var mDirtyFlags: Long = -1
 
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
@@ -29,19 +31,20 @@ class IncludePinXiXi12BindingImpl : IncludePinXiXi12Binding {
     private constructor(
         bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
     ) : super(
-        bindingComponent, root, 2
+        bindingComponent, root, 1
     ) {
         this.mboundView0 = bindings[0] as FrameLayout
         this.mboundView0.setTag(null)
         this.mboundView1 = bindings[1] as TextView
         this.mboundView1.setTag(null)
         setRootTag(root)
+        mCallback1 = ClickListener(this, 1)
         invalidateAll()
     }
 
     override fun invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x10L
+            mDirtyFlags = 0x8L
         }
         requestRebind()
     }
@@ -70,7 +73,7 @@ class IncludePinXiXi12BindingImpl : IncludePinXiXi12Binding {
     override fun setPage(page: PinXiXiWechatListFragment?) {
         this.mPage = page
         synchronized(this) {
-            mDirtyFlags = mDirtyFlags or 0x4L
+            mDirtyFlags = mDirtyFlags or 0x2L
         }
         notifyPropertyChanged(32)
         super.requestRebind()
@@ -79,7 +82,7 @@ class IncludePinXiXi12BindingImpl : IncludePinXiXi12Binding {
     override fun setViewModel(viewModel: PinXiXiWechatListViewModel?) {
         this.mViewModel = viewModel
         synchronized(this) {
-            mDirtyFlags = mDirtyFlags or 0x8L
+            mDirtyFlags = mDirtyFlags or 0x4L
         }
         notifyPropertyChanged(37)
         super.requestRebind()
@@ -92,7 +95,6 @@ class IncludePinXiXi12BindingImpl : IncludePinXiXi12Binding {
         }
         val bit = when (localFieldId) {
             0 -> 0x1L
-            1 -> 0x2L
             else -> return false
         }
         synchronized(this) {
@@ -110,20 +112,24 @@ class IncludePinXiXi12BindingImpl : IncludePinXiXi12Binding {
         val page = mPage
         val viewModel = mViewModel
         val viewModelStage: LiveData<Int>? = viewModel?.stage
-        if (dirtyFlags and 0x19L != 0L) {
+        if (dirtyFlags and 0xdL != 0L) {
             updateLiveDataRegistration(0, viewModelStage)
         }
-        val viewModelCoins: LiveData<Int>? = viewModel?.coins
-        if (dirtyFlags and 0x1aL != 0L) {
-            updateLiveDataRegistration(1, viewModelCoins)
-        }
-        if (dirtyFlags and 0x19L != 0L) {
+        if (dirtyFlags and 0xdL != 0L) {
             // this step of the page shows while the stage is 12
             val stage = viewModelStage?.value
             mboundView0.visibility = if (stage != null && stage == 12) View.VISIBLE else View.GONE
         }
-        if (dirtyFlags and 0x1aL != 0L) {
-            TextViewBindingAdapter.setText(mboundView1, ViewDataBinding.safeUnbox(viewModelCoins?.value).toString())
+        if (dirtyFlags and 0x8L != 0L) {
+            mboundView1.setOnClickWithInterval(mCallback1)
+        }
+    }
+
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
+        // the tap starts the status sequence (stages 4, 5 and 6)
+        val page = mPage
+        if (page != null) {
+            page.runStatusSequence()
         }
     }
 

@@ -3,24 +3,30 @@ package com.lorrinix.databinding
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
+import com.lorrinix.module.pin_xi_xi.LaunchRedPacketAction
 import com.lorrinix.module.pin_xi_xi.PinXiXiWechatListFragment
 import com.lorrinix.module.pin_xi_xi.PinXiXiWechatListViewModel
+import app.ui.setOnClickWithInterval
+import ui.click.ClickListener
 
 /**
  * Generated-style implementation of [IncludePinXiXi6Binding]. Step 6 of the red-packet flow.
  */
-class IncludePinXiXi6BindingImpl : IncludePinXiXi6Binding {
+class IncludePinXiXi6BindingImpl : IncludePinXiXi6Binding, ClickListener.ClickCallback {
     private val mboundView0: FrameLayout
+    private val mboundView1: TextView
+    private val mCallback1: View.OnClickListener
 
     // Dirty bits: 0x1 viewModelStage, 0x2 page, 0x4 viewModel, 0x8 full rebind
     private var mDirtyFlags: Long = -1
 
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent, root,
-        ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds)
+        ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds)
     )
 
     private constructor(
@@ -30,7 +36,10 @@ class IncludePinXiXi6BindingImpl : IncludePinXiXi6Binding {
     ) {
         this.mboundView0 = bindings[0] as FrameLayout
         this.mboundView0.setTag(null)
+        this.mboundView1 = bindings[1] as TextView
+        this.mboundView1.setTag(null)
         setRootTag(root)
+        mCallback1 = ClickListener(this, 1)
         invalidateAll()
     }
 
@@ -111,6 +120,17 @@ class IncludePinXiXi6BindingImpl : IncludePinXiXi6Binding {
             // this step of the page shows while the stage is 6
             val stage = viewModelStage?.value
             mboundView0.visibility = if (stage != null && stage == 6) View.VISIBLE else View.GONE
+        }
+        if (dirtyFlags and 0x8L != 0L) {
+            mboundView1.setOnClickWithInterval(mCallback1)
+        }
+    }
+
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
+        // the tap opens the summer red packet (its payout, then stages 2 and 3)
+        val page = mPage
+        if (page != null) {
+            LaunchRedPacketAction(page).invoke()
         }
     }
 
