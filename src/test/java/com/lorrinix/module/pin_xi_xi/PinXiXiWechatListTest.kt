@@ -2,6 +2,7 @@ package com.lorrinix.module.pin_xi_xi
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.jalvilin.visittheoperagarden.VestApplication
@@ -39,52 +40,114 @@ class PinXiXiWechatListTest {
     @After
     fun stop() = stopKoin()
 
-    private fun open(): Pair<FragmentActivity, PinXiXiWechatListFragment> {
-        val intent = Intent(app, FragmentAttachActivity::class.java)
+    /** Opens the page and waits out its intro: the GIF, then the WeChat payout, up to stage 9. */
+    private fun open(
+        intent: Intent = Intent(app, FragmentAttachActivity::class.java)
             .putExtra(FragmentAttachActivity.EXTRA_FRAGMENT, PinXiXiWechatListFragment::class.java.name)
+    ): Pair<FragmentActivity, PinXiXiWechatListFragment> {
         val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
-        return activity to activity.supportFragmentManager.fragments.filterIsInstance<PinXiXiWechatListFragment>().single()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<PinXiXiWechatListFragment>().single()
+        idleUntil { page.viewModel.stage.value == 9 }
+        return activity to page
     }
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
+    /** Idles until [done]; the GIFs end on the library's render thread, which takes real time. */
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(300) {
+            if (done()) return
+            Thread.sleep(10)
+            idle(1)
+        }
+        assertTrue(done())
+    }
+
+    private fun View.tap() {
+        assertTrue(isShown)
+        performClick()
+    }
+
+    /** Taps the one view of the page on screen that shows [text], as a user does. */
+    private fun FragmentActivity.tap(text: String) {
+        val views = ArrayList<View>()
+        window.decorView.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT)
+        views.filter { it.isShown && (it as TextView).text.toString() == text }.single().tap()
+    }
+
+    private fun FragmentActivity.dialogs() =
+        supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().map { it.binding }
+
     @Suppress("UNCHECKED_CAST")
-    private fun <B> FragmentActivity.lastDialog(): B =
-        (supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last()).binding as B
+    private fun <B> FragmentActivity.lastDialog(): B = dialogs().last() as B
+
+    /** Taps the wheel's start button until a red envelope opens, and returns it. */
+    private fun FragmentActivity.spinToAnEnvelope(): PinXiXiDialogRedEnvelopeLayoutBinding {
+        repeat(100) {
+            // With no draw left, the tap watches the reward ad for one instead.
+            tap("抽奖")
+            idle(4)
+            dialogs().filterIsInstance<PinXiXiDialogRedEnvelopeLayoutBinding>().singleOrNull()?.let { return it }
+        }
+        throw AssertionError("no red envelope")
+    }
 
     @Test
-    fun mainOpensThePageWhenItsSwitchIsOn() {
+    fun fromMainTheTapsLeadToTheWheelWhoseCashPrizesAddToTheBalance() {
         AdConfigUtil.update(app, JSONObject().put(AdConfigUtil.KEY_CIM, true))
         Robolectric.buildActivity(VestMainActivity::class.java).setup()
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(PinXiXiWechatListFragment::class.java.name, intent.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT))
-        Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get().supportFragmentManager
-            .fragments.filterIsInstance<PinXiXiWechatListFragment>().single()
-    }
+        // The intro GIF ends, and the WeChat payout of ¥10 is listed and counted in the balance.
+        val (activity, page) = open(intent)
+        val balance = page.binding.tvMoney
+        assertEquals("微信打款红包", page.viewModel.beans.single().title)
+        assertEquals("10.00", balance.text.toString())
+        assertTrue(!page.binding.includePinXiXi11.luckpanLayout.isShown)
+        activity.tap("下一步")
+        idle(2)
+        assertEquals(12, page.viewModel.stage.value)
+        activity.tap("下一步")
+        idle(8)
+        assertEquals(6, page.viewModel.stage.value)
+        // The summer red packet: its payout of ¥25, then its GIF, then stage 3.
+        activity.tap("开")
+        idleUntil { page.viewModel.stage.value == 3 }
+        assertEquals(listOf(25f, 10f), page.viewModel.beans.map { it.amount }.sortedDescending())
+        assertEquals("35.00", balance.text.toString())
+        activity.tap("下一步")
+        idle(3)
+        // The overlay over the wheel gives its first three draws.
+        activity.tap("领取")
+        idle(1)
+        assertEquals(3, page.viewModel.coins.value)
+        assertEquals(14, page.viewModel.stage.value)
 
-    @Test
-    fun aSpinEndingOnTheCashPrizeOpensItsRedEnvelopeAndPaysIt() {
-        val (activity, page) = open()
-        page.binding.includePinXiXi11.rotatePan.startRotate(4)
-        idle(4)
-        val envelope = activity.lastDialog<PinXiXiDialogRedEnvelopeLayoutBinding>()
-        assertEquals("¥2.5", envelope.dialogMoney.text.toString())
-        envelope.dialogNotarize.performClick()
+        val cash = mapOf("¥3.5" to 3.5f, "¥2.5" to 2.5f, "¥0.1" to 0.1f)
+        var envelope = activity.spinToAnEnvelope()
+        while (envelope.dialogMoney.text.toString() !in cash) {
+            // The timed draw's envelope (50 draws for a minute) pays no cash.
+            assertEquals("限时抽奖", envelope.dialogTitle1.text.toString())
+            envelope.dialogNotarize.tap()
+            idle(1)
+            envelope = activity.spinToAnEnvelope()
+        }
+        val amount = cash.getValue(envelope.dialogMoney.text.toString())
+        envelope.dialogNotarize.tap()
         idle(5)
-        assertEquals(2.5f, page.viewModel.totalAmount.value!!, 0.001f)
-        assertEquals(1, page.viewModel.beans.size)
+        assertEquals(35f + amount, page.viewModel.totalAmount.value!!, 0.001f)
+        assertEquals(String.format("%.2f", 35f + amount), balance.text.toString())
     }
 
     @Test
     fun withoutADrawTheStartButtonWatchesTheRewardAdForOneAndTheNextTapSpendsIt() {
-        val (_, page) = open()
-        val start = page.binding.includePinXiXi11.luckpanLayout.let { pan ->
-            (0 until pan.childCount).map(pan::getChildAt).filterIsInstance<TextView>().single()
-        }
-        start.performClick()
+        val (activity, page) = open()
+        page.viewModel.stage.value = 14
+        idle(1)
+        activity.tap("抽奖")
         assertEquals(1, page.viewModel.coins.value)
         assertEquals(false, page.viewModel.isSpinning.value)
-        start.performClick()
+        activity.tap("抽奖")
         assertEquals(0, page.viewModel.coins.value)
         assertEquals(true, page.viewModel.isSpinning.value)
         idle(4)
@@ -96,17 +159,17 @@ class PinXiXiWechatListTest {
         val (activity, page) = open()
         page.viewModel.stage.value = 27
         page.viewModel.coinCount.value = 18
-        page.binding.includePinXiXi11.rotatePan.startRotate(7)
-        idle(4)
-        val envelope = activity.lastDialog<PinXiXiDialogRedEnvelopeLayoutBinding>()
+        idle(1)
+        // From stage 27 on the wheel stops on a gold-coin slot or on nothing.
+        val envelope = activity.spinToAnEnvelope()
         assertEquals("金币红包", envelope.dialogTitle1.text.toString())
-        // From 15 coins on a gold-coin packet holds one coin, worth 0.005.
+        // From 15 coins on a gold-coin packet holds one coin, worth 0.005 (added to the intro's 10).
         assertEquals("1", envelope.dialogMoney.text.toString())
-        envelope.dialogNotarize.performClick()
+        envelope.dialogNotarize.tap()
         idle(1)
         assertEquals(19, page.viewModel.coinCount.value)
-        assertEquals(0.005f, page.viewModel.price.value!!, 0.0001f)
-        activity.lastDialog<PinXiXiDialogSprintLayoutBinding>().dialogNotarize.performClick()
+        assertEquals(10.005f, page.viewModel.price.value!!, 0.0001f)
+        activity.lastDialog<PinXiXiDialogSprintLayoutBinding>().dialogNotarize.tap()
         idle(1)
         assertEquals(28, page.viewModel.stage.value)
         assertEquals(0, page.viewModel.coinCount.value)
@@ -114,12 +177,39 @@ class PinXiXiWechatListTest {
     }
 
     @Test
-    fun backOpensTheCancelDialogWhoseConfirmLeaves() {
+    fun eachTimedDrawCountsDownAFullMinuteAfterWhichItsDrawsLapse() {
+        val (_, page) = open()
+        // What the wheel's timed-draw prize (限时抽奖) runs when its envelope is opened.
+        val timedDraw = ResetCoinsAction(page)
+        timedDraw()
+        idle(61)
+        assertEquals(0, page.viewModel.coins.value)
+        assertEquals(false, page.viewModel.timerStarted.value)
+        timedDraw()
+        idle(10)
+        assertEquals(50, page.viewModel.coins.value)
+        assertEquals("00:50", "${page.viewModel.minutes.value}:${page.viewModel.seconds.value}")
+        idle(51)
+        assertEquals(0, page.viewModel.coins.value)
+        assertEquals(false, page.viewModel.timerStarted.value)
+    }
+
+    @Test
+    fun backOpensTheCancelDialogWhereContinuingStaysAndLeavingLeaves() {
         val (activity, _) = open()
         activity.onBackPressedDispatcher.onBackPressed()
         idle(1)
+        val stay = activity.lastDialog<PinXiXiDialogCancelLayoutBinding>().pinXiXiDialogCancelBnt
+        assertEquals("继续领取", stay.text.toString())
+        stay.tap()
+        idle(1)
         assertTrue(!activity.isFinishing)
-        activity.lastDialog<PinXiXiDialogCancelLayoutBinding>().pinXiXiDialogNotarizeBnt.performClick()
+        assertTrue(activity.dialogs().isEmpty())
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(1)
+        val leave = activity.lastDialog<PinXiXiDialogCancelLayoutBinding>().pinXiXiDialogNotarizeBnt
+        assertEquals("残忍离开", leave.text.toString())
+        leave.tap()
         idle(1)
         assertTrue(activity.isFinishing)
     }
