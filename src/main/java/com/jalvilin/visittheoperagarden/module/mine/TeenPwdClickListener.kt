@@ -43,6 +43,7 @@ class TeenPwdClickListener(
             // icon; if it is off, turn it on.
             if (fragment.teenagerMode) {
                 fragment.commitPref("TEENAGER_MODE", false)
+                fragment.teenagerMode = false
                 (fragment.binding as FragmentVestMineBinding).switchTeenager.setImageResource(R.drawable.ic_close)
                 ToastHelper.showToast(fragment, "青少年模式关闭成功")
             } else {

@@ -41,6 +41,7 @@ class VestMineFragment : AhzyMineFragment() {
         fun enableTeenagerMode(context: VestMineFragment) {
             // 保存开启青少年模式状态
             context.commitPref("TEENAGER_MODE", true)
+            context.teenagerMode = true
 
             // 更新UI状态
             (context.mViewBinding as FragmentVestMineBinding).switchTeenager.setImageResource(R.drawable.ic_switch_on)

@@ -1,5 +1,6 @@
 package com.jalvilin.visittheoperagarden.module.mine
 
+import android.content.Intent
 import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Looper
@@ -17,6 +18,7 @@ import com.welsalia.common.module.mine.AhzyMineViewModel
 import com.welsalia.common.module.update.UpdateDialog
 import com.welsalia.base.util.ActivityRouter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
+import com.welsalia.modulecommon.view.MenuItemView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -73,6 +75,18 @@ class VestMineFragmentTest {
         return dialog
     }
 
+    /** The dialog's title, which names what the password will do. */
+    private fun title(dialog: CommonBindDialog<DialogTeenPwdBinding>) =
+        ((dialog.binding.root as ViewGroup).getChildAt(0) as TextView).text.toString()
+
+    /** The page's menu rows, top to bottom, and the word a row shows first. */
+    private fun rows(page: VestMineFragment): List<MenuItemView> {
+        val column = (mineBinding(page).root as ViewGroup).getChildAt(0) as ViewGroup
+        return (0 until column.childCount).map { column.getChildAt(it) }.filterIsInstance<MenuItemView>()
+    }
+
+    private fun MenuItemView.word() = (getChildAt(0) as TextView).text.toString()
+
     private fun prefs() = app.getSharedPreferences(app.packageName, 0)
 
     @Test
@@ -87,6 +101,14 @@ class VestMineFragmentTest {
         teenDialog(page, "1234", "1234")
         assertEquals("青少年模式开启成功", ShadowToast.getTextOfLatestToast())
         assertEquals("1234", prefs().all["TEENAGER_PWD"])
+        assertEquals(true, prefs().all["TEENAGER_MODE"])
+
+        // The same page toggles again and again with the password; the dialog names the next step.
+        assertEquals("关闭青少年模式", title(teenDialog(page, "1234")))
+        assertEquals("青少年模式关闭成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(false, prefs().all["TEENAGER_MODE"])
+        assertEquals("开启青少年模式", title(teenDialog(page, "1234")))
+        assertEquals("青少年模式开启成功", ShadowToast.getTextOfLatestToast())
         assertEquals(true, prefs().all["TEENAGER_MODE"])
 
         // Reopened, the page reads the mode back; the saved password is asked once and must match.
@@ -112,8 +134,10 @@ class VestMineFragmentTest {
     }
 
     @Test
-    fun ringtoneRowShowsTheSystemDefaultTitle() {
+    fun everyRowShowsItsWordTheRingtoneRowTheSystemDefaultTitle() {
         val page = openMine()
+        assertEquals(listOf("彩铃", "我的下载", "联系我们", "意见反馈", "用户协议与隐私政策", "检查更新", "账号管理"),
+            rows(page).drop(2).map { it.word() })
         val title = mineBinding(page).ringtone.findViewById<TextView>(com.kwad.sdk.R.id.title).text.toString()
         assertEquals(RingtoneManager.getRingtone(app, ringtoneUri).getTitle(app), title)
     }
@@ -124,9 +148,7 @@ class VestMineFragmentTest {
         TestApp.backend.serveNewestVersion("""{"versionCode":$code,"content":"修复若干问题","forceUpdate":true,"apk":"a.apk"}""")
         val page = openMine()
         waitFor { page.requireViewModel().newestVersion.value != null }
-        val version = mineBinding(page).root.findViewById<TextView>(com.jalvilin.visittheoperagarden.R.id.version)
-        val column = version.parent as ViewGroup
-        column.getChildAt(column.indexOfChild(version) - 2).performClick()
+        rows(page).single { it.word() == "检查更新" }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -140,6 +162,15 @@ class VestMineFragmentTest {
         val dialog = ShadowDialog.getLatestDialog() as UpdateDialog
         assertEquals("修复若干问题", dialog.findViewById<TextView>(CommonR.id.updateContent).text.toString())
         assertEquals(android.view.View.GONE, dialog.findViewById<TextView>(CommonR.id.updateCancel).visibility)
+
+        // Installs from this app allowed, the confirm downloads the APK and hands it to the system installer.
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        dialog.findViewById<TextView>(CommonR.id.updateConfirm).performClick()
+        waitFor { !dialog.isShowing }
+        val install = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals("${app.packageName}.fileprovider", install.data!!.authority)
     }
 
     @Test
