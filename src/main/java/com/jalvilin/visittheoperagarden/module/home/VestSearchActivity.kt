@@ -55,6 +55,7 @@ class VestSearchActivity : VestRingtonePlayFragment<ActivityVestSearchBinding, V
         binding.vm = viewModel
         binding.etSearch.hint = viewModel.defaultKeyword.value
         binding.etSearch.doAfterTextChanged { viewModel.keyword.value = it?.toString().orEmpty() }
+        viewModel.keyword.observe(viewLifecycleOwner) { if (binding.etSearch.text.toString() != it) binding.etSearch.setText(it) }
         binding.etSearch.setOnEditorActionListener(SearchEditorActionListener(this, binding.etSearch))
         binding.search.setOnClickListener(ClickHandler(this, 2))
         binding.back.setOnClickListener { pop() }

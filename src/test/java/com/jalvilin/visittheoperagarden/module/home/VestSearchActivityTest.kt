@@ -3,6 +3,7 @@ package com.jalvilin.visittheoperagarden.module.home
 import android.view.inputmethod.EditorInfo
 import com.jalvilin.visittheoperagarden.VestApplication
 import com.jalvilin.visittheoperagarden.R
+import com.jalvilin.visittheoperagarden.module.colorfulringtone.VestColorfulRingtoneFragment
 import com.welsalia.base.util.ActivityRouter
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,18 +34,22 @@ class VestSearchActivityTest : RingsTestBase() {
         assertEquals("贵妃醉酒", page.binding.etSearch.hint.toString())
 
         page.searchFor("越剧")
-        waitFor { page.names().isNotEmpty() }
+        waitFor { page.names().isNotEmpty() && page.viewModel.history.value == listOf("越剧") }
         assertEquals(listOf("梁山伯与祝英台", "红楼梦"), page.names())
 
         page.searchFor("秦腔")
         waitFor { page.names().isEmpty() && page.viewModel.history.value?.size == 2 }
         assertEquals(listOf("秦腔", "越剧"), page.viewModel.history.value)
 
-        // The next search page lists the history; a word of it searches again.
-        val again = openSearch(null)
+        // The search page that the colour tab's search button opens lists the history; a word of
+        // it fills the box and searches again.
+        ActivityRouter(app).startActivity(VestColorfulRingtoneFragment::class.java)
+        startedPage<VestColorfulRingtoneFragment>().binding.search.performClick()
+        val again = startedPage<VestSearchActivity>()
         val list = again.getRecyclerView()
         waitFor { list.findViewHolderForAdapterPosition(1) != null }
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("越剧", again.binding.etSearch.text.toString())
         waitFor { again.names().isNotEmpty() }
         assertEquals(listOf("梁山伯与祝英台", "红楼梦"), again.names())
     }
