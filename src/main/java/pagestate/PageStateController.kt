@@ -110,7 +110,9 @@ class PageStateController(val builder: PageStateConfig) {
                 it.id = builder.stateViewId
                 viewCache.put(layoutId, it)
             }
-            // Added as the last child so it draws above the page content.
+            // Added as the last child so it draws above the page content. A cached view still in
+            // an earlier host (a page view since recreated) leaves it first.
+            (stateView.parent as? ViewGroup)?.removeView(stateView)
             hostView.addView(stateView)
             builder.backgroundRes?.also {
                 stateView.setBackgroundResource(it)

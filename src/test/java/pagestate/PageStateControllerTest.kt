@@ -67,6 +67,13 @@ class PageStateControllerTest {
         assertNull(container.findViewById(R.id.state_view))
         assertEquals(1, container.childCount)
         shadowOf(Looper.getMainLooper()).idle()
+
+        // The page's view recreated: the cached state view moves to the new one.
+        controller.showState(PageState(PageStateType.LOADING))
+        activity.supportFragmentManager.beginTransaction().detach(page).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(page).commitNow()
+        controller.showState(PageState(PageStateType.LOADING))
+        assertSame(loading, page.requireView().findViewById(R.id.state_view))
     }
 
     @Test

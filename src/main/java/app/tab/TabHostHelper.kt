@@ -82,7 +82,7 @@ abstract class TabHostHelper(
         val tabIcon: SimpleMenuItem = tabView.findViewById(R.id.ivTabIcon)
         val adapter = this
         // index must be valid for both lists, and !! throws if the chosen list is null.
-        val iconResId = if (isSelected) adapter.iconResIds!![index] else adapter.selectedIconResIds!![index]
+        val iconResId = if (isSelected) adapter.selectedIconResIds!![index] else adapter.iconResIds!![index]
         val iconResource = ContextCompat.getDrawable(context, iconResId)
         tabIcon.setIcon(iconResource)
     }

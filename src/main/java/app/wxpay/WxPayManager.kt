@@ -24,6 +24,7 @@ import callback.OrderPayer
 import logging.IntentLogger
 import org.json.JSONObject
 import org.koin.java.KoinJavaComponent
+import java.util.Locale
 
 object WxPayManager : OrderPayer, IWXAPIEventHandler {
     var api: IWXAPI? = null
@@ -85,7 +86,7 @@ object WxPayManager : OrderPayer, IWXAPIEventHandler {
                     "?business=$business" +
                     "&outTradeNo=$outTradeNo" +
                     "&goodsDesc=$goodName" +
-                    "&transAmt=${String.format("%.2f", transAmt)}" +
+                    "&transAmt=${String.format(Locale.US, "%.2f", transAmt)}" +
                     "&token=${authTokenInfo?.access_token}"
         }
 

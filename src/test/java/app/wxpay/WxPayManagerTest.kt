@@ -35,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
@@ -96,6 +97,7 @@ class WxPayManagerTest : RingsTestBase() {
         ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
 
     @Test
+    @Config(qualifiers = "de-rDE") // a device whose locale writes 12,00: the amount still reads 12.00
     fun theOffersWeChatChoiceSendsTheBackendsOrderToTheMiniProgram() {
         val offer = openOffer()
         buyWithWeChat(offer)

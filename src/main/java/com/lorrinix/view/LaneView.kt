@@ -219,8 +219,8 @@ class LaneView @JvmOverloads constructor(
                     val availableHeight =
                         measuredHeight - paddingTop - paddingBottom
                     // E.g. height 200, item 30, gap 5: 205 / 35 = 5 rows, offset (200 - 150 - 20)
-                    // / 2 = 15.
-                    val itemCount = (availableHeight + verticalGap) / (height + verticalGap)
+                    // / 2 = 15. An item taller than the view still gets one row.
+                    val itemCount = ((availableHeight + verticalGap) / (height + verticalGap)).coerceAtLeast(1)
                     paddingTop + (
                             (availableHeight - height * itemCount - (itemCount - 1) * verticalGap
                                     ) / 2) +

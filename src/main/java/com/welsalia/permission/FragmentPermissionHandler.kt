@@ -20,7 +20,7 @@ class FragmentPermissionHandler(
         currentDialog = null
         if (permanent) {
             val skipSettings = permanentDenyCheck?.invoke()
-            if (skipSettings == false) {
+            if (skipSettings != true) {
                 ToastHelper.showInFragment(fragment, "被永久拒绝授权，请手动授予权限")
                 val context = fragment.activity
                 if (context != null) {

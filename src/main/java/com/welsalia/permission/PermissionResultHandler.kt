@@ -19,7 +19,7 @@ class PermissionResultHandler(
         currentDialog = null
         if (permanent) {
             val skipSettings = permanentDenyCheck?.invoke()
-            if (skipSettings == false) {
+            if (skipSettings != true) {
                 ToastHelper.show(activity, "被永久拒绝授权，请手动授予权限")
                 val intent = PermissionUtils.buildSettingsIntent(activity, permissions)
                 PermissionStarter.startActivityForResult(activity, intent, 1025)

@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import androidx.core.util.Pools
+import androidx.core.view.Oooo0_2
 import java.util.LinkedList
 
 class LaneView @JvmOverloads constructor(
@@ -121,8 +122,7 @@ class LaneView @JvmOverloads constructor(
     }
 
     /**
-     * Positions are set once per item by view.layout in placeItem, and movement comes only from
-     * translationX.
+     * Positions are set by view.layout: in placeItem, then at each step of the item's animation.
      */
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {}
 
@@ -163,8 +163,8 @@ class LaneView @JvmOverloads constructor(
             //等分避免条目重叠，重叠模式无等分
             val availableHeight = measuredHeight - paddingTop - paddingBottom
             // Example: with available height 300, gap 10 and item height 50, (310)/(60) gives 5
-            // rows. If no row fits, the range is empty and random() throws.
-            val columnCount = (availableHeight + verticalGap) / (viewHeight + verticalGap)
+            // rows. An item taller than the view still gets one row.
+            val columnCount = ((availableHeight + verticalGap) / (viewHeight + verticalGap)).coerceAtLeast(1)
 
             //居中等分计算
             val paddingTopOffset = paddingTop
@@ -234,12 +234,8 @@ class LaneView @JvmOverloads constructor(
                 animation.interpolator = LinearInterpolator()
 
                 //value是移动进度
-                animation.addUpdateListener {
-                    val value = it.animatedValue as Float
-                    // At progress 1 the item has moved left by width - horizontalGap + its own
-                    // width.
-                    item.translationX = -(width - horizontalGap + item.measuredWidth) * value
-                }
+                // Each step lays the item out further left, which runs the lane's layout listener.
+                animation.addUpdateListener(Oooo0_2(this@Lane, item, 1))
 
                 val callbacks = AnimationCallbacks()
                 callbacks.listener = ReleaseViewAction(this@LaneView, item, this@Lane)

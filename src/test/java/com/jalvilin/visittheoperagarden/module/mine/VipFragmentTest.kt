@@ -9,6 +9,7 @@ import com.welsalia.common.TestBackend.Companion.waitFor
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.modulecommon.base.FragmentAttachActivity
+import com.jalvilin.visittheoperagarden.util.LaneView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,8 +27,11 @@ class VipFragmentTest {
     /** Opens the page as the Mine tab does (VipFragment.start), and waits for the served goods. */
     private fun openVip(): VipFragment {
         VipFragment.start(app, false)
-        val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val page = activity.supportFragmentManager.fragments.single() as VipFragment
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(app).nextStartedActivity).create().start().postCreate(null).resume()
+        val page = host.get().supportFragmentManager.fragments.single() as VipFragment
+        // The banner loops for ever, as on a device; here it runs one round, or the looper would never idle.
+        page.mViewBinding.laneView.loopMode = LaneView.LoopMode.Stop
+        host.visible()
         waitFor { page.vm.goods.value != null }
         shadowOf(Looper.getMainLooper()).idle()
         return page

@@ -70,6 +70,9 @@ class StartTest {
             println("Main, tab $tab: " + texts(main.window.decorView))
         }
         assertEquals("3", tabs.currentTabTag)
+        // The shown tab has its selected icon, the one left its plain one.
+        val icon = { tab: Int -> shadowOf(tabs.tabWidget.getChildTabViewAt(tab).findViewById<TextView>(com.welsalia.base.R.id.ivTabIcon).compoundDrawablesRelative[0]).createdFromResId }
+        assertEquals(listOf(R.drawable.selector_bottom_video, R.drawable.bottom_mine_select), listOf(icon(2), icon(3)))
 
         openMain(launch())
     }
