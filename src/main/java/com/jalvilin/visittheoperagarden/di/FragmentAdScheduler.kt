@@ -1,6 +1,7 @@
 package com.jalvilin.visittheoperagarden.di
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.widget.FragmentAdListener
 import com.welsalia.common.util.AdConfigUtil
@@ -24,11 +25,16 @@ class FragmentAdScheduler : FragmentAdListener {
         if (delaySeconds > 0 && lifecycle is Fragment) {
             // The first run is after 2 s, then once per period; 1000L makes the product a Long, so
             // 30 gives 30000 ms.
-            Timer().schedule(
+            val timer = Timer()
+            timer.schedule(
                 AdRefreshTask(lifecycle),
                 2000,
                 1000L * delaySeconds
             )
+            // The timer ends with the page's view; a new view starts its own.
+            lifecycle.viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) = timer.cancel()
+            })
         }
     }
 }

@@ -17,6 +17,7 @@ import com.welsalia.modulecommon.base.FragmentAttachActivity
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -212,5 +213,18 @@ class PinXiXiWechatListTest {
         leave.tap()
         idle(1)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun thePagesInterstitialTimerEndsWithThePage() {
+        AdConfigUtil.update(app, JSONObject().put("turntable_cycle_inter_ad", 60))
+        val timers = { Thread.getAllStackTraces().keys.filter { it.name.startsWith("Timer-") && it.isAlive } }
+        val before = timers()
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, Intent(app, FragmentAttachActivity::class.java)
+            .putExtra(FragmentAttachActivity.EXTRA_FRAGMENT, PinXiXiWechatListFragment::class.java.name)).setup()
+        val timer = (timers() - before.toSet()).single()
+        host.pause().stop().destroy()
+        timer.join(5000)
+        assertFalse(timer.isAlive)
     }
 }

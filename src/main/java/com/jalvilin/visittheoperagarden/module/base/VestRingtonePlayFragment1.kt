@@ -31,8 +31,8 @@ abstract class VestRingtonePlayFragment1<VB : ViewBinding, VM : VestRingtoneList
     // 有正在播放的铃声时播放，否则停止播放
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // One player per created view, driven only by the inPlaying observer below.
-        val player = createPlayer()
+        // One player per created view, released with it, driven only by the inPlaying observer below.
+        val player = viewLifecycleOwner.createPlayer()
 
         // Tied to viewLifecycleOwner, so updates stop once the view is destroyed. A non-null ring
         // loads its url and plays; null stops playback.

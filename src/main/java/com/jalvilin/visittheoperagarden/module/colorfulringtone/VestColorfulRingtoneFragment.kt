@@ -38,7 +38,7 @@ class VestColorfulRingtoneFragment : MYBaseFragment<FragmentVestColorfulRingtone
         mViewBinding.lifecycleOwner = viewLifecycleOwner
         mViewBinding.page = this
 
-        player = createPlayer()
+        player = viewLifecycleOwner.createPlayer()
         // Scoped to the activity, so other fragments of the same activity see the same ringtones.
         sharedViewModel = ViewModelProvider(requireActivity()).get(SharedViewModel::class.java)
 
@@ -103,7 +103,7 @@ class VestColorfulRingtoneFragment : MYBaseFragment<FragmentVestColorfulRingtone
             playlist.size.toString()
             // Each emission plays at most one entry and advances currentIndex, which carries over
             // between emissions.
-            if (currentIndex < playlist.size - 1) {
+            if (currentIndex < playlist.size) {
                 val currentSong = playlist[currentIndex]
                 player.playCachedUrl(currentSong.url)
                 player.play()

@@ -57,8 +57,8 @@ class VestColorfulRingtoneViewModel(
         viewModelScope.launch {
             RingNetworkResource(dataSource).collect {
                 it.data?.data?.also {
-                    // random() throws on an empty collection.
-                    searchHint.value = it.random()
+                    // An empty list leaves the default hint (random() throws on it).
+                    if (it.isNotEmpty()) searchHint.value = it.random()
                 }
                 it.message?.also {
                     ToastUtil.show(it)

@@ -37,7 +37,7 @@ abstract class VestRingtonePlayFragment<VB : ViewBinding, VM :  VestRingtoneList
 
         // 播放
 
-        val player = createPlayer()
+        val player = viewLifecycleOwner.createPlayer()
         // Bound to viewLifecycleOwner, so updates stop once the view is destroyed. Setting
         // inPlaying to null stops playback.
         viewModel.inPlaying.observe(this.viewLifecycleOwner) {

@@ -65,13 +65,12 @@ class VestMainActivity : AhzyMainActivity(), VestMainViewModel.TabSelectListener
         val now = System.currentTimeMillis()
         val shouldShowAd = now - lastTime > 60000L
 
-        // The timestamp is refreshed only when 60 seconds have passed and this ad slot is switched
-        // on. The showInsertAd call below runs either way.
+        // The timestamp is refreshed, and the ad shown, only when 60 seconds have passed and this
+        // ad slot is switched on.
         if (shouldShowAd && AdConfigUtil.isOpenToIntAd("103694580")) {
             tabTimestamps.put(currentTab, System.currentTimeMillis())
+            showInsertAd("ad_all", "103694580", "", ReturnUnitAction)
         }
-
-        showInsertAd("ad_all", "103694580", "", ReturnUnitAction)
     }
 
     private fun isTodayRecorded( prefName: String): Boolean {

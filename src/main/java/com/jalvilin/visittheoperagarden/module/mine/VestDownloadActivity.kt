@@ -61,7 +61,7 @@ class VestDownloadActivity : MYBaseFragment<ActivityVestDownloadBinding, VestDow
 
 
         // The player follows inPlaying: a file starts playback from its path, and null stops it.
-        val player = createPlayer()
+        val player = viewLifecycleOwner.createPlayer()
         viewModel.inPlaying.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 player.setMediaItem(MediaItem.fromUri(it.path))

@@ -77,9 +77,8 @@ class VideoListFragment : MYBaseFragment<VideoListFragmentBinding, PageVm>() {
         // adapter.
         if ((OooOO0() as VideoListFragmentBinding).recyclerView.adapter == null)
             (OooOO0() as VideoListFragmentBinding).recyclerView.adapter = mAdapter
-        // The activity is the lifecycle owner here, so list updates keep arriving for as long as
-        // the activity lives.
-        pageVm.videos.observe(requireActivity()) { mAdapter.submitList(it) }
+        // The view is the lifecycle owner here, so a recreated view's observer replaces the old one.
+        pageVm.videos.observe(viewLifecycleOwner) { mAdapter.submitList(it) }
     }
 
     fun collectVideo(item: VideoBean) {

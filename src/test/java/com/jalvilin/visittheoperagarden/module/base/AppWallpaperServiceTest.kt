@@ -9,6 +9,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +65,14 @@ class AppWallpaperServiceTest {
         assert(player.playWhenReady)
         engine.onVisibilityChanged(false)
         assertFalse(player.playWhenReady)
+
+        // A preview opened and closed: the home screen, shown again, takes the player back.
+        val preview = service.onCreateEngine() as AppWallpaperService.WallpaperEngine
+        preview.onCreate(preview.surfaceHolder)
+        preview.onVisibilityChanged(true)
+        preview.onVisibilityChanged(false)
+        engine.onVisibilityChanged(true)
+        assertSame(engine.surfaceHolder, ReflectionHelpers.getField(player, "surfaceHolder"))
 
         service.onDestroy()
         assertNull(player(service))

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
@@ -73,6 +74,12 @@ class StartTest {
         // The shown tab has its selected icon, the one left its plain one.
         val icon = { tab: Int -> shadowOf(tabs.tabWidget.getChildTabViewAt(tab).findViewById<TextView>(com.welsalia.base.R.id.ivTabIcon).compoundDrawablesRelative[0]).createdFromResId }
         assertEquals(listOf(R.drawable.selector_bottom_video, R.drawable.bottom_mine_select), listOf(icon(2), icon(3)))
+        // Back on a tab seen within the minute: no interstitial.
+        val ads = { ShadowLog.getLogsForTag("Logger").count { it.msg == "插屏广告，广告开关 = ad_all" } }
+        val shown = ads()
+        tabs.tabWidget.getChildTabViewAt(2).performClick()
+        assertEquals("2", tabs.currentTabTag)
+        assertEquals(shown, ads())
 
         openMain(launch())
     }

@@ -82,5 +82,13 @@ class WallPaperListTest {
         assertEquals(served.width to served.height, album.width to album.height)
         for (x in 0 until served.width) for (y in 0 until served.height) for (shift in 0..16 step 8)
             assertTrue(abs((served.getPixel(x, y) shr shift and 255) - (album.getPixel(x, y) shr shift and 255)) <= 2)
+
+        // An image the server doesn't have: the download saves nothing and says nothing.
+        list.onItemClick(list.requireView(), list.requireView(), wallpaper.copy(url = app.baseUrl + "media/image/none.png"), 0)
+        val broken = app.openStartedPage<WallPaperDetailFragment>()
+        ShadowToast.reset()
+        (broken.binding.root as ViewGroup).getChildAt(1).performClick()
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        assertEquals(1, resolver.insertStatements.size)
     }
 }

@@ -45,7 +45,7 @@ class CollectListFragment :MYBaseListFragment<BaseFragmentListBinding, CollectLi
         binding.lifecycleOwner = viewLifecycleOwner
         // `player` is lateinit and only set here. Reading it earlier, for example from
         // RingPlayClickListener, throws UninitializedPropertyAccessException.
-        player = createPlayer()
+        player = viewLifecycleOwner.createPlayer()
     }
 
 

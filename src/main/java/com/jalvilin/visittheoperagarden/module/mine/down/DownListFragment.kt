@@ -83,7 +83,7 @@ class DownListFragment : MYBaseListFragment<BaseFragmentListBinding, DownListVie
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-     player = createPlayer()
+     player = viewLifecycleOwner.createPlayer()
     }
 
     /**

@@ -7,11 +7,10 @@ class DownloadWallPaperAction(private val fragment: WallPaperDetailFragment) : (
     override fun invoke() {
         // Milliseconds in the name give each save a distinct file name.
         val downloadName = "${System.currentTimeMillis()}.jpg"
-        // Nothing is saved while the bitmap is still null.
+        // Nothing is saved, and nothing said, while the bitmap is still null.
         fragment.bitmap?.let {
             it.saveToAlbum(fragment.requireContext(), "nielian", downloadName)
-
+            ToastHelper.show(fragment,"下载成功！")
         }
-        ToastHelper.show(fragment,"下载成功！")
     }
 }

@@ -29,9 +29,10 @@ class WallPaperDetailFragment : MYNewBaseFragment<FragmentWallPaperDetailBinding
     private val loginObserver by lazy { AhzyLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
     private val vipObserver by lazy { AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
     /**
-     * Stays null until the download below decodes an image. DownloadWallPaperAction reads it.
+     * Stays null until the download below decodes an image. DownloadWallPaperAction reads it on the
+     * main thread.
      */
-    var bitmap:Bitmap?=null
+    @Volatile var bitmap:Bitmap?=null
     override fun isAdEnabled(): Boolean {
         return false
     }
@@ -70,6 +71,8 @@ class WallPaperDetailFragment : MYNewBaseFragment<FragmentWallPaperDetailBinding
                             // throws.
                             inputStream?.close()
                         }
+                    } else {
+                        response.close()
                     }
                 }
             })
