@@ -34,14 +34,15 @@ class VestDownloadActivity : MYBaseFragment<ActivityVestDownloadBinding, VestDow
         //需要自己启动协程 在IO线程中 加载数据
 
         lifecycleScope.launch {
-            withContext(Dispatchers.IO) {
+            // The files are read on IO and handed to the adapter back on the main thread.
+            val files = withContext(Dispatchers.IO) {
 
                 // listFiles() gives null if the directory is missing or unreadable, and a null
                 // list empties the adapter. Files are shown oldest first by modification time.
-                adapter.submitList(
-                    downloadPath.listFiles()?.asList()
-                        ?.sortedBy { it.lastModified() })
+                downloadPath.listFiles()?.asList()
+                    ?.sortedBy { it.lastModified() }
             }
+            adapter.submitList(files)
         }
     }
 
