@@ -9,12 +9,12 @@ import com.welsalia.common.module.web.WebPageViewModel
 import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel
 import com.welsalia.common.net.AhzyApi
 import com.squareup.moshi.Moshi
-import app.wxpay.ModuleDsl
 import org.koin.core.module.Module
 import net.renladex.ApiService
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
 
-val networkModule: Module = ModuleDsl.createModule {
+val networkModule: Module = module {
     // Singletons registered in the module's root scope
     // single keeps one AhzyApi per root scope, created on first request and reused by every
     // later lookup.
@@ -25,7 +25,7 @@ val networkModule: Module = ModuleDsl.createModule {
     single<Moshi>(definition = MoshiDefinition.instance)
 }
 
-val viewModelModule: Module = ModuleDsl.createModule {
+val viewModelModule: Module = module {
     // Each view model is a factory definition marked as a view model: a new instance on each
     // request; the definition never keeps one.
     viewModel<AhzyViewModel>(definition = AhzyViewModelDefinition.instance)

@@ -3,7 +3,7 @@ package app.di
 import android.app.Application
 import com.welsalia.common.module.mine.feedback.FeedbackViewModel
 import com.welsalia.common.net.AhzyApi
-import params.ParamsHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 object FeedbackViewModelDefinition {
@@ -11,8 +11,8 @@ object FeedbackViewModelDefinition {
      * Application and AhzyApi must both be registered, because scope.get throws if either is
      * missing.
      */
-    val instance: Function2<Scope, ParamsHolder, FeedbackViewModel> =
-        { scope: Scope, params: ParamsHolder ->
+    val instance: Function2<Scope, DefinitionParameters, FeedbackViewModel> =
+        { scope: Scope, params: DefinitionParameters ->
             FeedbackViewModel(
                 scope.get<Application>(),
                 scope.get<AhzyApi>()

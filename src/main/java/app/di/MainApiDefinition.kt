@@ -1,7 +1,7 @@
 package app.di
 
 import net.renladex.MainApiFactory
-import params.ParamsHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 object MainApiDefinition {
@@ -9,7 +9,7 @@ object MainApiDefinition {
      * Each resolution builds a new MainApiFactory and reads nothing from the scope.
      */
     val instance =
-        { scope: Scope, params: ParamsHolder ->
+        { scope: Scope, params: DefinitionParameters ->
             MainApiFactory().getMainApi()
         }
 }

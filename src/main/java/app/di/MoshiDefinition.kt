@@ -1,14 +1,14 @@
 package app.di
 
 import app.network.RetrofitFactory
-import params.ParamsHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 object MoshiDefinition {
     /**
      * Returns whatever RetrofitFactory.moshi holds, without building a new instance.
      */
-    val instance = { scope: Scope, params: ParamsHolder ->
+    val instance = { scope: Scope, params: DefinitionParameters ->
         RetrofitFactory.moshi
     }
 }

@@ -3,7 +3,7 @@ package app.di
 import app.util.ApiUtils
 import net.renladex.ApiService
 import net.renladex.RetrofitConfig
-import params.ParamsHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 object RetrofitApiDefinition {
@@ -11,8 +11,8 @@ object RetrofitApiDefinition {
      * The trailing slash is needed because Retrofit rejects a base URL without one. Host and port
      * are read at resolution time.
      */
-    val instance: Function2<Scope, ParamsHolder, ApiService> =
-        { scope: Scope, params: ParamsHolder ->
+    val instance: Function2<Scope, DefinitionParameters, ApiService> =
+        { scope: Scope, params: DefinitionParameters ->
             val baseUrl =
                 "${ApiUtils.scheme}://${ApiUtils.host}:${ApiUtils.port}/"
             RetrofitConfig().genRetrofitClient(

@@ -3,14 +3,14 @@ package app.di
 import android.app.Application
 import android.os.Bundle
 import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel
-import reflect.ClassNameUtils
-import params.ParamsHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.error.NoParameterFoundException
 import org.koin.core.scope.Scope
+import org.koin.ext.getFullName
 
 object WeChatLoginViewModelDefinition {
-    val instance: Function2<Scope, ParamsHolder, WeChatLoginViewModel> =
-        { scope: Scope, params: ParamsHolder ->
+    val instance: Function2<Scope, DefinitionParameters, WeChatLoginViewModel> =
+        { scope: Scope, params: DefinitionParameters ->
             // The Bundle is the first injected parameter.
             val kClass = Bundle::class
             val values = params.values
@@ -18,7 +18,7 @@ object WeChatLoginViewModelDefinition {
                 // Fails with Koin's own error type when no parameters were passed. A non-Bundle
                 // first value throws ClassCastException, and extra values are ignored.
                 throw NoParameterFoundException(
-                    "Can't get injected parameter #0 from $params for type '${ClassNameUtils.getFullName(kClass)}'"
+                    "Can't get injected parameter #0 from $params for type '${kClass.getFullName()}'"
                 )
             }
             val bundle = values[0] as Bundle

@@ -9,9 +9,9 @@ import com.bytedance.sdk.openadsdk.yk.yo
 import com.google.common.base.Function
 import com.umeng.commonsdk.debug.UMLogUtils
 import kotlinx.coroutines.flow.noImpl
-import org.koin.core.scope.Scope as OooO0o_2
-import params.ParamsHolder
-import qualifier.DefinitionQualifier
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 import java.io.File
 import kotlin.jvm.functions.Function0
 
@@ -24,8 +24,8 @@ object MixedHelpers : Function<TrackSelectionOverride, Bundle> {
         yo.b().b(id).b(target)
 
     @JvmStatic
-    fun resolveInstance(scope: OooO0o_2, tag: String, cfg: ParamsHolder, key: String, src: Class<out Any>, lazy: Function0<Any>?, q: DefinitionQualifier?): Any? {
-        return scope.get(src.kotlin, q, lazy?.let { { it() as ParamsHolder } })
+    fun resolveInstance(scope: Scope, tag: String, cfg: DefinitionParameters, key: String, src: Class<out Any>, lazy: Function0<Any>?, q: Qualifier?): Any? {
+        return scope.get(src.kotlin, q, lazy?.let { { it() as DefinitionParameters } })
     }
 
     /**

@@ -26,7 +26,7 @@ import com.rainy.dialog.DialogBuilder
 import helper.FragmentPresenter
 import helper.MoneyTextEndListener
 import helper.MoneyTextUpdateListener
-import koincontext.KoinAppHolder
+import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import listhelper.TemplateFormatter
@@ -42,7 +42,7 @@ class PinXiXiWechatListFragment :
     val presenter: FragmentPresenter? = try {
         // If Koin was never started, error() throws, the catch below turns it into a null
         // presenter, and attach at the end of onViewCreated is skipped.
-        val koinApp = KoinAppHolder.app ?: error("KoinApplication has not been started")
+        val koinApp = GlobalContext.getOrNull() ?: error("KoinApplication has not been started")
         koinApp.get<FragmentPresenter>(FragmentPresenter::class, null, null)
     } catch (e: Exception) {
         e.toString()

@@ -1,3 +1,0 @@
-package parameters
-
-typealias ParamsHolder = org.koin.core.parameter.DefinitionParameters

@@ -1,3 +1,0 @@
-package params
-
-typealias ParamsHolder = org.koin.core.parameter.DefinitionParameters

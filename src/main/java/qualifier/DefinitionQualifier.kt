@@ -1,3 +1,0 @@
-package qualifier
-
-typealias DefinitionQualifier = org.koin.core.qualifier.Qualifier
