@@ -4,9 +4,6 @@ import com.bumptech.glide.load.Key
 import com.bumptech.glide.signature.ObjectKey
 import java.util.concurrent.ConcurrentHashMap
 
-/** Glide signature of an app version. */
-typealias VersionSignature = ObjectKey
-
 /** Glide signature of a night-mode setting together with an app-version signature. */
 fun UiModeSignature(nightMode: Int, versionSignature: Key): Key = ObjectKey(nightMode to versionSignature)
 

@@ -11,11 +11,10 @@ import androidx.databinding.BindingAdapter
 import com.welsalia.common.util.AdConfigUtil
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import imagekey.ImageSignature
-import imageoptions.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.signature.ObjectKey
 import imagesignature.SignatureCache
 import imagesignature.UiModeSignature
-import imagesignature.VersionSignature
 import java.util.UUID
 
 // 用 Glide 加载资源图片，签名取决于应用版本和夜间模式
@@ -29,7 +28,7 @@ fun ImageView.loadDrawable(resId: Int){
     // The cache is keyed by package name, so the package version is looked up once per package and
     // the same signature is reused afterwards.
     val cache = SignatureCache.packageNameToKey
-    var versionSignature = cache[packageName] as ImageSignature?
+    var versionSignature = cache[packageName]
     if (versionSignature == null) {
         val packageInfo: PackageInfo? = try {
             requestContext.packageManager.getPackageInfo(requestContext.packageName, 0)
@@ -39,10 +38,10 @@ fun ImageView.loadDrawable(resId: Int){
         }
         // 取不到版本号时用随机值，保证签名唯一
         val version = if (packageInfo != null) packageInfo.versionCode.toString() else UUID.randomUUID().toString()
-        val newSignature = VersionSignature(version)
+        val newSignature = ObjectKey(version)
         // putIfAbsent returns the value another caller stored first, so every caller ends up with
         // one shared signature per package.
-        versionSignature = cache.putIfAbsent(packageName, newSignature) as ImageSignature?
+        versionSignature = cache.putIfAbsent(packageName, newSignature)
         if (versionSignature == null) {
             versionSignature = newSignature
         }
@@ -51,7 +50,7 @@ fun ImageView.loadDrawable(resId: Int){
     // reusing a cached image, while other uiMode changes do not.
     val nightMode = requestContext.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
     val signature = UiModeSignature(nightMode, versionSignature)
-    loadedBuilder.apply(ImageRequestOptions().signature(signature)).into(this)
+    loadedBuilder.apply(RequestOptions().signature(signature)).into(this)
 }
 
 @BindingAdapter("cardeleva")

@@ -2,11 +2,10 @@ package app.compat;
 
 import app.transform.Transformation;
 
-import app.resource.Resource2;
-
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.OooOOO0_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
@@ -18,9 +17,9 @@ public final class IdentityTransformation<T> implements Transformation<T> {
 
     @Override // app.transform.Transformation
     @NonNull
-    public final Resource2 transform(@NonNull OooOOO0_2 context, @NonNull Resource2 resource2, int width, int height) {
+    public final Resource transform(@NonNull OooOOO0_2 context, @NonNull Resource resource, int width, int height) {
         // Returns the same resource unchanged; width and height are ignored.
-        return resource2;
+        return resource;
     }
 
     @Override // app.transform.Transformation

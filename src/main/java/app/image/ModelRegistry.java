@@ -1,21 +1,23 @@
 package app.image;
 
-import app.loader.ModelLoaderFactory;
-
 import androidx.annotation.NonNull;
+import androidx.core.util.Pools;
+
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.util.HashMap;
 import java.util.List;
 
 public final class ModelRegistry {
     public final ModelLoaders registry;
-    public final ModelLoaderSource loader;
+    public final MultiModelLoaderFactory loader;
 
     /**
-     * The registry starts empty; only the loader source gets the provider.
+     * The registry starts empty; only the loader factory gets the pool.
      */
-    public ModelRegistry(@NonNull ModelLoaderFactory.Provider provider) {
-        ModelLoaderSource loaderSource = new ModelLoaderSource(provider);
+    public ModelRegistry(@NonNull Pools.Pool<List<Throwable>> throwableListPool) {
+        MultiModelLoaderFactory loaderSource = new MultiModelLoaderFactory(throwableListPool);
         this.registry = new ModelLoaders();
         this.loader = loaderSource;
     }

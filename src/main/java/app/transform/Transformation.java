@@ -4,8 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.OooOOO0_2;
 import com.bumptech.glide.load.Key;
-
-import app.resource.Resource2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Glide's Transformation under the name the relocated image code uses, given the relocated Glide
@@ -13,5 +12,5 @@ import app.resource.Resource2;
  */
 public interface Transformation<T> extends Key {
     @NonNull
-    Resource2<T> transform(@NonNull OooOOO0_2 context, @NonNull Resource2<T> resource, int outWidth, int outHeight);
+    Resource<T> transform(@NonNull OooOOO0_2 context, @NonNull Resource<T> resource, int outWidth, int outHeight);
 }

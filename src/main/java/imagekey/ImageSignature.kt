@@ -1,3 +1,0 @@
-package imagekey
-
-typealias ImageSignature = com.bumptech.glide.load.Key

@@ -1,3 +1,0 @@
-package imageoptions
-
-typealias ImageRequestOptions = com.bumptech.glide.request.RequestOptions
