@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.addAdapter
 import interceptor.RequestInterceptor
 import jsonadapter.ValueJsonAdapter
-import jsonfactory.AdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import net.renladex.MoshiConverterFactory
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -31,7 +31,7 @@ open class RetrofitFactory {
         @JvmField
         val moshi: Moshi = Moshi.Builder()
             .add(DefaultAdapterFactory)
-            .add(AdapterFactory())
+            .add(KotlinJsonAdapterFactory())
             .addAdapter(ValueJsonAdapter())
             .add(CustomizeJsonAdapters())
             .build()

@@ -34,7 +34,7 @@ import com.jalvilin.visittheoperagarden.databinding.ItemRingtone1Binding
 import com.jalvilin.visittheoperagarden.util.itemCallbackWithData
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.buildDialog
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import ui.callback.ViewItemCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -167,7 +167,7 @@ class RingtoneListAdapter(
                     playingRing.value = itemData
                     updatePointerAnimation(childView.findViewById(R.id.item_pointer),true)
                 }
-                EventDispatcher.getDefault().post(RingDataHolder(itemData))
+                EventBus.getDefault().post(RingDataHolder(itemData))
             }else{
                 when (childView.id) {
                     R.id.btn_download -> {

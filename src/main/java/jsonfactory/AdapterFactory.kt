@@ -1,3 +1,0 @@
-package jsonfactory
-
-typealias AdapterFactory = com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
