@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvilin.visittheoperagarden.data.bean.ring.Labels
 import com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean
-import app.binding2.loadDrawable
+import app.binding.loadDrawable
 import labels.LabelBindingAdapters
 import media.bundle.FormatBundleConverter
 import app.ui.setOnClickWithInterval

@@ -1,4 +1,4 @@
-package app.binding2
+package app.binding
 
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
