@@ -13,7 +13,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import androidx.core.util.Pools
-import androidx.core.view.Oooo0_2
 import java.util.LinkedList
 
 class LaneView @JvmOverloads constructor(
@@ -235,7 +234,7 @@ class LaneView @JvmOverloads constructor(
 
                 //value是移动进度
                 // Each step lays the item out further left, which runs the lane's layout listener.
-                animation.addUpdateListener(Oooo0_2(this@Lane, item, 1))
+                animation.addUpdateListener(LaneAnimationUpdater(this@Lane, item, 1))
 
                 val callbacks = AnimationCallbacks()
                 callbacks.listener = ReleaseViewAction(this@LaneView, item, this@Lane)
