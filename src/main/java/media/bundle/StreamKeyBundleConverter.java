@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.common.base.Function;
 import com.kwad.sdk.core.d.c;
 
-import download.DownloadHost;
-
 /**
  * Guava Function that turns a StreamKey into its Bundle form. Any other input type makes apply
  * throw ClassCastException.
@@ -39,8 +37,8 @@ public final class StreamKeyBundleConverter implements Function {
         return sb.toString();
     }
 
-    public static DownloadHost.Result parseSparseArray(final SparseArray sparseArray) {
-        return new DownloadHost(sparseArray).parse();
+    public static SparseArrayParser.Result parseSparseArray(final SparseArray sparseArray) {
+        return new SparseArrayParser(sparseArray).parse();
     }
 
     /**

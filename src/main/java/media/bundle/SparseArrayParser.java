@@ -1,4 +1,4 @@
-package download;
+package media.bundle;
 
 import android.util.SparseArray;
 
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Reads a sparse array into its keys and values, in key order.
  */
-public final class DownloadHost {
+public final class SparseArrayParser {
     public static final class Result {
         public final int[] keys;
         public final List<Object> values;
@@ -21,7 +21,7 @@ public final class DownloadHost {
 
     private final SparseArray<?> source;
 
-    public DownloadHost(SparseArray<?> source) {
+    public SparseArrayParser(SparseArray<?> source) {
         this.source = source;
     }
 
