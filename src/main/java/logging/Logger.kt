@@ -14,5 +14,3 @@ object Logger {
 }
 
 typealias IntentLogger = Logger
-typealias ToastLogger = Logger
-typealias ToastUtil = Logger

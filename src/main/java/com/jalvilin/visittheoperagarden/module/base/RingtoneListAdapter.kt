@@ -39,7 +39,7 @@ import ui.callback.ViewItemCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import logging.ToastUtil
+import logging.Logger
 import app.model.RingDataHolder
 import org.koin.java.KoinJavaComponent
 import toast.ToastHelper
@@ -146,7 +146,7 @@ class RingtoneListAdapter(
             // findViewById also checks the view itself, so this is true only when the tapped view
             // carries the more_s_d_k id.
             if (childView == childView.findViewById<ImageView>(R.id.more_s_d_k)) {
-                ToastUtil.log("menu!!!")
+                Logger.log("menu!!!")
                 // A second tap on the menu of the same item clears menuRing and shows no dialog.
                 // Tapping a different item replaces it and opens the menu dialog.
                 if (menuRing.value == itemData){

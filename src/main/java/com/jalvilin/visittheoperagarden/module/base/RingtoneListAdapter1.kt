@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlin.random.Random
-import logging.ToastLogger
+import logging.Logger
 import org.koin.java.KoinJavaComponent
 import toast.ToastHelper
 import ui.callback.ViewItemCallback
@@ -118,7 +118,7 @@ class RingtoneListAdapter1(
             // the row itself.
             when (view) {
                 view.findViewById<View>(R.id.img_menu) -> {
-                    ToastLogger.log("menu!!!")
+                    Logger.log("menu!!!")
                     // Tapping the menu of the already selected item clears the selection instead
                     // of opening the dialog again.
                     if (isMenu.value == bean) {

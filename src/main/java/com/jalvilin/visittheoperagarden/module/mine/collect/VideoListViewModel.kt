@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.jalvilin.visittheoperagarden.data.bean.VideoCollect
 import com.jalvilin.visittheoperagarden.data.db.RingDataBase
 import com.jalvilin.visittheoperagarden.module.base.MYBaseListViewModel
-import logger.IntentLogger
+import logging.Logger
 import org.koin.java.KoinJavaComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -41,7 +41,7 @@ class VideoListViewModel(app: Application) : MYBaseListViewModel<VideoCollect>(a
         collectList.addAll(withContext(Dispatchers.IO) { RingDataBase.instance!!.getVideoCollectDao().getList() })
         // postValue is used so the empty flag can be set off the main thread.
         emptyLiveData.postValue(collectList.isEmpty())
-        IntentLogger.ToastUtil.log("list==>>" + Gson().toJson(this.collectList))
+        Logger.log("list==>>" + Gson().toJson(this.collectList))
         // Returns a copy, so the next clear() does not empty the list already handed out.
         return collectList?.toList()?: listOf()
     }

@@ -1,5 +1,0 @@
-package logger
-
-object IntentLogger {
-    val ToastUtil = logging.Logger
-}
