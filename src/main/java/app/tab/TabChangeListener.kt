@@ -5,11 +5,10 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 
 class TabChangeListener(val helper: TabHostHelper) : TabHost.OnTabChangeListener {
     override fun onTabChanged(tabId: String?) {
-        val adapter = helper
         // Icon lists select a mode: swap icons when iconResIds has entries, else tint when only
         // selectedIconResIds has entries, else change nothing.
-        if (adapter.iconResIds.isNullOrEmpty()) {
-            if (!adapter.selectedIconResIds.isNullOrEmpty()){
+        if (helper.iconResIds.isNullOrEmpty()) {
+            if (!helper.selectedIconResIds.isNullOrEmpty()){
                 val currentTab = helper.tabHost.currentTab
                 val lastIndex = helper.lastTabIndex
                 helper.updateTabIconTint(currentTab, true)

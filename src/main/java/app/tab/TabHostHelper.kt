@@ -80,9 +80,8 @@ abstract class TabHostHelper(
     fun updateTabIcon(index: Int, isSelected: Boolean) {
         val tabView = tabHost.tabWidget.getChildTabViewAt(index)
         val tabIcon: SimpleMenuItem = tabView.findViewById(R.id.ivTabIcon)
-        val adapter = this
         // index must be valid for both lists, and !! throws if the chosen list is null.
-        val iconResId = if (isSelected) adapter.selectedIconResIds!![index] else adapter.iconResIds!![index]
+        val iconResId = if (isSelected) selectedIconResIds!![index] else iconResIds!![index]
         val iconResource = ContextCompat.getDrawable(context, iconResId)
         tabIcon.setIcon(iconResource)
     }

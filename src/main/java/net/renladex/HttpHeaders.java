@@ -17,7 +17,6 @@ public final class HttpHeaders {
         // The Authorization key is present with a null value. The map stays mutable and is shared
         // process-wide.
         pairArr[0] = TuplesKt.to("Authorization", null);
-        Map mutableMapOf = MapsKt.mutableMapOf(pairArr);
-        defaultHeaders = mutableMapOf;
+        defaultHeaders = MapsKt.mutableMapOf(pairArr);
     }
 }
