@@ -21,7 +21,7 @@ public final class o00000 {
       String broadcastPermission, Handler handler) {
     // Flag 2 exports the receiver, so other apps can reach it unless a non-null
     // broadcastPermission limits senders; onReceive runs on the handler's thread.
-    return context.registerReceiver(receiverProxy, filter, broadcastPermission, handler, 2/*RECEIVER_EXPORTED*/);
+    return context.registerReceiver(receiverProxy, filter, broadcastPermission, handler, Context.RECEIVER_EXPORTED);
   }
 
   public static void OooOO0o(BitmapFactory.Options opts) {
