@@ -29,7 +29,7 @@ import helper.MoneyTextUpdateListener
 import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import listhelper.TemplateFormatter
+import adapter.PageAdapterFactory
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.droidsonroids.gif.AnimationListener
 import pl.droidsonroids.gif.GifDrawable
@@ -54,7 +54,7 @@ class PinXiXiWechatListFragment :
         get() = viewModelLazy.value
 
 
-    private val _adapter = TemplateFormatter.createPageAdapter<PinXiXiWechatBean>(this, 37, R.layout.item_pin_xi_xi_wechat_bean, 29)
+    private val _adapter = PageAdapterFactory.createPageAdapter<PinXiXiWechatBean>(this, 37, R.layout.item_pin_xi_xi_wechat_bean, 29)
 
     private val fragmentBinding: PinXiXiWechatFragmentListBinding
         get() = mViewBinding

@@ -21,7 +21,7 @@ import com.jalvilin.visittheoperagarden.module.base.MYBaseListFragment
 import com.jalvilin.visittheoperagarden.module.video.VideoDetailItemFragment
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.bindDialog
-import listhelper.TemplateFormatter
+import adapter.PageAdapterFactory
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pagestate.PageStateController
 
@@ -33,7 +33,7 @@ class VideoListFragment : MYBaseListFragment<BaseFragmentListBinding, VideoListV
     var rewardTimer: CountDownTimer? = null
 
     override val viewModel: VideoListViewModel by viewModel()
-    private val adapter = TemplateFormatter.createPageAdapter<VideoCollect>(this, 1, R.layout.item_collect_layout, 23)
+    private val adapter = PageAdapterFactory.createPageAdapter<VideoCollect>(this, 1, R.layout.item_collect_layout, 23)
     override fun isPagingEnabled(): Boolean {
         return false
     }

@@ -17,13 +17,13 @@ import com.jalvilin.visittheoperagarden.data.bean.VideoBean
 import com.jalvilin.visittheoperagarden.module.base.MYBaseListFragment
 import com.jalvilin.visittheoperagarden.module.video.VideoDetailItemFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import pageadapter.TemplateFormatter
+import adapter.PageAdapterFactory
 import pagestate.PageStateController
 
 class VideoDownListFragment : MYBaseListFragment<BaseFragmentListBinding, VideoDownListViewModel, VideoBean>() {
 
     override val viewModel by viewModel<VideoDownListViewModel>()
-    private val adapter: CommonAdapter<VideoBean> = TemplateFormatter.createPageAdapter(this, 1, R.layout.item_video_down, 23)
+    private val adapter: CommonAdapter<VideoBean> = PageAdapterFactory.createPageAdapter(this, 1, R.layout.item_video_down, 23)
     private var countDownTimer: CountDownTimer? = null
 
     /**

@@ -1,6 +1,6 @@
 package com.jalvilin.visittheoperagarden.module.wallpaper.list
 
-import adapter.TemplateFormatter
+import adapter.PageAdapterFactory
 
 import android.os.Bundle
 import android.view.View
@@ -32,7 +32,7 @@ class WallPaperListFragment : MYBaseListFragment<FragmentWallPaperListBinding, W
     /**
      * The item layout binds this fragment as its page variable.
      */
-    private val pageAdapter = TemplateFormatter.createPageAdapter<WallPaperResp>(this@WallPaperListFragment,BR.page,R.layout.item_wallpaper_list,31)
+    private val pageAdapter = PageAdapterFactory.createPageAdapter<WallPaperResp>(this@WallPaperListFragment,BR.page,R.layout.item_wallpaper_list,31)
     /**
      * Wraps pageAdapter. The lambda decides whether flow ads are shown.
      */

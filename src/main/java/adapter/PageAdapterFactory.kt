@@ -4,7 +4,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import ui.callback.ViewItemCallback
 
-object TemplateFormatter {
+object PageAdapterFactory {
     /**
      * A page's adapter, as createPageAdapter makes it: items bind to variable brId of layoutId and
      * the row click listener to rclId; the clicks go to the owner when it takes them.

@@ -1,3 +1,0 @@
-package listhelper
-
-typealias TemplateFormatter = adapter.TemplateFormatter

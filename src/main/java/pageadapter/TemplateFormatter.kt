@@ -1,3 +1,0 @@
-package pageadapter
-
-typealias TemplateFormatter = adapter.TemplateFormatter
