@@ -47,19 +47,19 @@ class CommonHelper : Function<Any?, Any?> {
             return sb.toString()
         }
         @JvmStatic
-        fun putSparseValues(intValue: Int, rr: SparseArray<Any>, intKey: Int, classKey: Int, clazz: Class<out Any>, otherValue: Int, otherKey: Int) {
+        fun putSparseValues(intValue: Int, array: SparseArray<Any>, intKey: Int, classKey: Int, clazz: Class<out Any>, otherValue: Int, otherKey: Int) {
             // Later puts overwrite earlier ones, so if keys repeat, otherKey beats classKey, which
             // beats intKey.
-            rr.put(intKey, intValue)
-            rr.put(classKey, clazz)
-            rr.put(otherKey, otherValue)
+            array.put(intKey, intValue)
+            array.put(classKey, clazz)
+            array.put(otherKey, otherValue)
         }
         @JvmStatic
-        fun putNewList(sss: LinkedHashMap<Any, Any>, key: Any): ArrayList<Any> {
+        fun putNewList(map: LinkedHashMap<Any, Any>, key: Any): ArrayList<Any> {
             val value = ArrayList<Any>()
             // Replaces any list already stored under key; callers fill the returned list, which is
             // the one now in the map.
-            sss[key] = value
+            map[key] = value
             return value
         }
 
