@@ -34,12 +34,12 @@ import com.jalvilin.visittheoperagarden.databinding.ItemRingtone1Binding
 import com.jalvilin.visittheoperagarden.util.itemCallbackWithData
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.buildDialog
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import ui.callback.ViewItemCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import logging.ToastUtil
+import logging.Logger
 import app.model.RingDataHolder
 import org.koin.java.KoinJavaComponent
 import toast.ToastHelper
@@ -146,7 +146,7 @@ class RingtoneListAdapter(
             // findViewById also checks the view itself, so this is true only when the tapped view
             // carries the more_s_d_k id.
             if (childView == childView.findViewById<ImageView>(R.id.more_s_d_k)) {
-                ToastUtil.log("menu!!!")
+                Logger.log("menu!!!")
                 // A second tap on the menu of the same item clears menuRing and shows no dialog.
                 // Tapping a different item replaces it and opens the menu dialog.
                 if (menuRing.value == itemData){
@@ -167,7 +167,7 @@ class RingtoneListAdapter(
                     playingRing.value = itemData
                     updatePointerAnimation(childView.findViewById(R.id.item_pointer),true)
                 }
-                EventDispatcher.getDefault().post(RingDataHolder(itemData))
+                EventBus.getDefault().post(RingDataHolder(itemData))
             }else{
                 when (childView.id) {
                     R.id.btn_download -> {
