@@ -6,7 +6,7 @@ import app.resource.Resource2;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.OooOOO0_2;
+import com.bumptech.glide.GlideContext;
 
 import java.security.MessageDigest;
 
@@ -18,7 +18,7 @@ public final class IdentityTransformation<T> implements Transformation<T> {
 
     @Override // app.transform.Transformation
     @NonNull
-    public final Resource2 transform(@NonNull OooOOO0_2 context, @NonNull Resource2 resource2, int width, int height) {
+    public final Resource2 transform(@NonNull GlideContext context, @NonNull Resource2 resource2, int width, int height) {
         // Returns the same resource unchanged; width and height are ignored.
         return resource2;
     }
