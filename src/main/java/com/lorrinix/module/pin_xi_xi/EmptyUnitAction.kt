@@ -1,8 +1,9 @@
 package com.lorrinix.module.pin_xi_xi
 
+// 空回调
 object EmptyUnitAction : () -> Unit {
     /**
-     * The same no-op as EmptyUnitSupplier; either one fits a () -> Unit parameter.
+     * Does nothing; a single shared instance fills any optional callback slot.
      */
     override fun invoke() {}
 }

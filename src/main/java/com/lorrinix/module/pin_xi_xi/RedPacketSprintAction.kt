@@ -4,6 +4,6 @@ class RedPacketSprintAction(private val fragment: PinXiXiWechatListFragment) : (
     override fun invoke() {
         val actionOnSuccess = ShowSprintDialogAction(fragment)
         // Pays out 0.1, passing ShowSprintDialogAction as the last callback.
-        fragment.startPayout("现金红包", 0.1f, NoOpAction2(), actionOnSuccess)
+        fragment.startPayout("现金红包", 0.1f, NoOpAction(), actionOnSuccess)
     }
 }

@@ -6,6 +6,6 @@ class ShowCashRedPacketAction(
 
     override fun invoke() {
         // Both hooks are no-ops, so nothing runs around this payout.
-        fragment.startPayout("现金红包", 3.5f, EmptyUnitSupplier, EmptyUnitAction)
+        fragment.startPayout("现金红包", 3.5f, EmptyUnitAction, EmptyUnitAction)
     }
 }

@@ -32,7 +32,7 @@ class ShowSprintDialogAction(private val fragment: PinXiXiWechatListFragment) : 
             OooO0O0_2.OooO00o(
                 GifDialogConfigurer(
                     R.drawable.pin_xi_xi_26_gif,
-                    NoOpUnitAction2
+                    NoOpUnitAction
                 )
             ).OooOOo(activity)
         }

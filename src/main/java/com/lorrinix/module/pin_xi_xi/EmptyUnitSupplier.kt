@@ -1,9 +1,0 @@
-package com.lorrinix.module.pin_xi_xi
-
-// 空回调
-object EmptyUnitSupplier : () -> Unit {
-    /**
-     * Does nothing; a single shared instance fills any optional callback slot.
-     */
-    override fun invoke() {}
-}
