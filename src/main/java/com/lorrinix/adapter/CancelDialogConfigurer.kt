@@ -13,13 +13,13 @@ class CancelDialogConfigurer(
 ) : (CommonBindDialog<PinXiXiDialogCancelLayoutBinding>) -> Unit {
 
     override fun invoke(bindDialog: CommonBindDialog<PinXiXiDialogCancelLayoutBinding>) {
-        bindDialog.OooOo0 = R.layout.pin_xi_xi_dialog_cancel_layout
-        bindDialog.OooOOOo(1F)
-        bindDialog.OooOOO(Gravity.BOTTOM)
+        bindDialog.layoutId = R.layout.pin_xi_xi_dialog_cancel_layout
+        bindDialog.setWidthScale(1F)
+        bindDialog.gravity = Gravity.BOTTOM
         // Listeners are attached once the binding exists. The cancel button goes through
         // DialogClickListener with code 1 and the confirm button through ActionClickListener, and
         // both receive the dialog.
-        bindDialog.OooOo00 = { binding, dialog ->
+        bindDialog.bindAction = { binding, dialog ->
             binding.pinXiXiDialogCancelBnt.setOnClickListener(DialogClickListener(1, onClickCancel, dialog))
             binding.pinXiXiDialogNotarizeBnt.setOnClickListener(ActionClickListener(onClickNotarize, dialog))
         }

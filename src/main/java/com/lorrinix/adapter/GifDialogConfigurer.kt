@@ -20,15 +20,15 @@ class GifDialogConfigurer(
     private val loopCount = 1
 
     override fun invoke(bindDialog: CommonBindDialog<PinXiXiDialogGitLayoutBinding>) {
-        bindDialog.OooOo0 = R.layout.pin_xi_xi_dialog_git_layout
-        bindDialog.OooOOOo(1F)
-        bindDialog.OooOOO0 = 1F
-        bindDialog.OooOOo0 = 1
-        bindDialog.OooOOO0(0.5F)
-        bindDialog.OooOO0O(false)
-        bindDialog.OooOO0o(false)
-        bindDialog.OooOOO(Gravity.CENTER)
-        bindDialog.OooOo00 = { binding, dialog ->
+        bindDialog.layoutId = R.layout.pin_xi_xi_dialog_git_layout
+        bindDialog.setWidthScale(1F)
+        bindDialog.heightRatio = 1F
+        bindDialog.showMode = 1
+        bindDialog.setDimAmount(0.5F)
+        bindDialog.setBackCancelable(false)
+        bindDialog.setOutsideCancelable(false)
+        bindDialog.gravity = Gravity.CENTER
+        bindDialog.bindAction = { binding, dialog ->
             val context = bindDialog.requireActivity()
             val gifView = binding.gifView
             var drawable: GifDrawable? = GifDrawable(context.resources, gitRs)

@@ -7,7 +7,7 @@ import com.welsalia.common.module.ConfirmClickListener
 import com.lorrinix.R
 import com.lorrinix.databinding.PinXiXiDialogRedEnvelopeLayoutBinding
 import com.rainy.dialog.CommonBindDialog
-import com.rainy.dialog.OooO0O0_2
+import com.rainy.dialog.bindDialog
 import pl.droidsonroids.gif.AnimationListener
 import pl.droidsonroids.gif.GifDrawable
 import app.widget.MediaPlayerReleaser
@@ -25,19 +25,19 @@ object RedEnvelopeDialog {
         onClickNotarize: () -> Unit
     ) {
         fun dialog(bindDialog: CommonBindDialog<PinXiXiDialogRedEnvelopeLayoutBinding>) {
-            bindDialog.OooOo0 = R.layout.pin_xi_xi_dialog_red_envelope_layout
-            bindDialog.OooOOOo(1F)
-            bindDialog.OooOOO0 = 1F
-            bindDialog.OooOOo0 = 1
-            bindDialog.OooOOO0(0.5F)
-            bindDialog.OooOO0O(false)
-            bindDialog.OooOO0o(false)
-            bindDialog.OooOOO(Gravity.CENTER)
+            bindDialog.layoutId = R.layout.pin_xi_xi_dialog_red_envelope_layout
+            bindDialog.setWidthScale(1F)
+            bindDialog.heightRatio = 1F
+            bindDialog.showMode = 1
+            bindDialog.setDimAmount(0.5F)
+            bindDialog.setBackCancelable(false)
+            bindDialog.setOutsideCancelable(false)
+            bindDialog.gravity = Gravity.CENTER
 
             // Any previously held player is released and cleared before the new one is created, so
             // at most one sound is held. If MediaPlayer.create returns null, no sound plays but
             // the dialog still fills in.
-            bindDialog.OooOo00 = { binding, dialog ->
+            bindDialog.bindAction = { binding, dialog ->
 
                 val context = bindDialog.requireActivity()
 
@@ -82,7 +82,7 @@ object RedEnvelopeDialog {
 
         // The local function is passed as the configurer, so each call builds a dialog that
         // captures this call's title, content and callback.
-        OooO0O0_2.OooO00o(::dialog).OooOOo(fragmentActivity)
+        bindDialog(::dialog).show(fragmentActivity)
     }
 
 }

@@ -17,8 +17,7 @@ import androidx.fragment.app.FragmentActivity
 /**
  * DialogFragment with the window settings the app's dialogs give: gravity, width and height as
  * fractions of the screen (0 wraps the content), dim, corner radius of the content (dp),
- * cancelling by back and by an outside touch, a theme, blurBehind, and an action run on dismiss. The
- * obfuscated names are the same settings under the names their callers use.
+ * cancelling by back and by an outside touch, a theme, blurBehind, and an action run on dismiss.
  */
 open class BaseDialog : DialogFragment() {
     var gravity = Gravity.CENTER
@@ -58,33 +57,12 @@ open class BaseDialog : DialogFragment() {
     fun setAlpha(amount: Float) = setDimAmount(amount)
     fun setDimmingAlpha(amount: Float) = setDimAmount(amount)
 
-    fun OooOOO(gravity: Int) { this.gravity = gravity }
-    fun OooOOOo(scale: Float) = setWidthScale(scale)
-    fun OooOOO0(amount: Float) = setDimAmount(amount)
-    fun OooOO0() = setDimAmount(true)
-    fun OooOOOO(radius: Float) { cornerRadius = radius }
-    fun OooOO0O(enabled: Boolean) = setBackCancelable(enabled)
-    fun OooOO0o(enabled: Boolean) = setOutsideCancelable(enabled)
-    var OooOOO0: Float
-        get() = heightRatio
-        set(value) { heightRatio = value }
-    var OooOOo0: Int
-        get() = showMode
-        set(value) { showMode = value }
-    var OooO0OO: String?
-        get() = dialogTag
-        set(value) { dialogTag = value }
-    var OooO0oO: (() -> Unit)?
-        get() = dismissAction
-        set(value) { dismissAction = value }
     var onBindType: (() -> Unit)?
         get() = dismissAction
         set(value) { dismissAction = value }
 
     fun show(activity: FragmentActivity) = show(activity.supportFragmentManager, dialogTag ?: javaClass.name)
     fun show(fragment: Fragment) = show(fragment.childFragmentManager, dialogTag ?: javaClass.name)
-    fun OooOOo(activity: FragmentActivity) = show(activity)
-    fun OooOOo0(fragment: Fragment) = show(fragment)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

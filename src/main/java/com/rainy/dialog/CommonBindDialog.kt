@@ -17,17 +17,11 @@ open class CommonBindDialog<B : ViewDataBinding> : BaseDialog() {
     var bindAction: ((B, Dialog) -> Unit)? = null
     lateinit var binding: B
 
-    var OooOo0: Int
-        get() = layoutId
-        set(value) { layoutId = value }
     var layoutRes: Int
         get() = layoutId
         set(value) { layoutId = value }
     fun setLayout(layoutId: Int) { this.layoutId = layoutId }
 
-    var OooOo00: ((B, Dialog) -> Unit)?
-        get() = bindAction
-        set(value) { bindAction = value }
     var action: ((B, Dialog) -> Unit)?
         get() = bindAction
         set(value) { bindAction = value }

@@ -22,8 +22,3 @@ object DialogFactory {
     @JvmStatic
     fun <B : ViewDataBinding> create(config: CommonBindDialog<B>.() -> Unit) = bindDialog(config)
 }
-
-object OooO0O0_2 {
-    @JvmStatic
-    fun <B : ViewDataBinding> OooO00o(config: CommonBindDialog<B>.() -> Unit) = bindDialog(config)
-}

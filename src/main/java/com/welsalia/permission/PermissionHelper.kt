@@ -1,5 +1,6 @@
 package com.welsalia.permission
 
+import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -24,10 +25,10 @@ fun requestPermission(
     if (!PermissionChecker.hasPermissions(activity, permissions)) {
         AhzyConfig.onPermissionRequest()
         val dialog = commonDialog {
-            OooOOO(48)
-            OooOO0o(false)
-            OooOOOo(0.9f)
-            OooOOoo = TextView(activity).apply {
+            gravity = Gravity.TOP
+            setOutsideCancelable(false)
+            setWidthScale(0.9f)
+            contentView = TextView(activity).apply {
                 layoutParams =
                     ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 setBackgroundColor(0xFFFFFFFF.toInt())
@@ -36,10 +37,10 @@ fun requestPermission(
                 setTextColor(0xFF000000.toInt())
                 textSize = 16f
             }
-            OooO0o = NoOpDialogAction
+            bindAction = NoOpDialogAction
         }
         currentDialog = dialog
-        dialog.OooOOo(activity)
+        dialog.show(activity)
     }
     val request = PermissionRequest(activity)
     val requested = request.permissions
@@ -56,10 +57,10 @@ fun requestWriteSettings(activity: VestDownloadActivity, description: String, su
     if (!PermissionChecker.hasPermissions(ctx, permissions)) {
         AhzyConfig.onPermissionRequest()
         val dialog = commonDialog {
-            OooOOO(48)
-            OooOO0o(false)
-            OooOOOo(0.9f)
-            OooOOoo = TextView(ctx).apply {
+            gravity = Gravity.TOP
+            setOutsideCancelable(false)
+            setWidthScale(0.9f)
+            contentView = TextView(ctx).apply {
                 layoutParams =
                     ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 setBackgroundColor(0xFFFFFFFF.toInt())
@@ -68,10 +69,10 @@ fun requestWriteSettings(activity: VestDownloadActivity, description: String, su
                 setTextColor(0xFF000000.toInt())
                 textSize = 16f
             }
-            OooO0o = { _, _ -> }
+            bindAction = { _, _ -> }
         }
         currentDialog = dialog
-        dialog.OooOOo0(activity)
+        dialog.show(activity)
     }
     val request = PermissionRequest(activity.activity)
     val requested = request.permissions

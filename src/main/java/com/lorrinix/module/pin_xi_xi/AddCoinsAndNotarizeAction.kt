@@ -16,9 +16,9 @@ class AddCoinsAndNotarizeAction(
         if (fragment.viewModel.coinCount.value!! >= 19) {
             val onClickNotarize = SetDiamondCoinsAction(fragment)
             val dialog: BaseDialog =
-                com.rainy.dialog.OooO0O0_2.OooO00o(SprintDialogBinder(fragment, onClickNotarize))
+                com.rainy.dialog.bindDialog(SprintDialogBinder(fragment, onClickNotarize))
             // requireActivity throws if the fragment is detached.
-            dialog.OooOOo(fragment.requireActivity())
+            dialog.show(fragment.requireActivity())
         }
     }
 }

@@ -5,7 +5,7 @@ import app.widget.MediaPlayerReleaser
 import app.widget.SoundPlayerHolder
 import com.lorrinix.R
 import com.lorrinix.adapter.GifDialogConfigurer
-import com.rainy.dialog.OooO0O0_2
+import com.rainy.dialog.bindDialog
 
 class ShowSprintDialogAction(private val fragment: PinXiXiWechatListFragment) : () -> Unit {
     override fun invoke() {
@@ -29,12 +29,12 @@ class ShowSprintDialogAction(private val fragment: PinXiXiWechatListFragment) : 
                 player.start()
             }
 
-            OooO0O0_2.OooO00o(
+            bindDialog(
                 GifDialogConfigurer(
                     R.drawable.pin_xi_xi_26_gif,
                     NoOpUnitAction
                 )
-            ).OooOOo(activity)
+            ).show(activity)
         }
     }
 }

@@ -16,14 +16,14 @@ class SprintDialogBinder(
 
     override fun invoke(dialog: CommonBindDialog<PinXiXiDialogSprintLayoutBinding>) {
         with(dialog) {
-            OooOo0 = R.layout.pin_xi_xi_dialog_sprint_layout
-            OooOOOo(1f)
-            OooOOO0 = 1f
-            OooOOo0 = 1
-            OooOOO0(0.5f)
-            OooOOO(Gravity.CENTER)
+            layoutId = R.layout.pin_xi_xi_dialog_sprint_layout
+            setWidthScale(1f)
+            heightRatio = 1f
+            showMode = 1
+            setDimAmount(0.5f)
+            gravity = Gravity.CENTER
 
-            OooOo00 = SprintDialogBindAction(
+            bindAction = SprintDialogBindAction(
                 fragment = fragment,
                 onClickNotarize = onClickNotarize
             )

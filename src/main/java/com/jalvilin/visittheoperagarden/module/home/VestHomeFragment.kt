@@ -39,18 +39,18 @@ class VestHomeFragment : VestRingtonePlayFragment<FragmentVestHomeBinding, VestH
         if (OooO00o_2.OooO00o("show_buy_vip_on_open")) {
             val vipDialogBindAction = VipDialogBindAction(goodInfo)
             val dialog = CommonBindDialog<DialogVipBinding>()
-            dialog.OooOo0 = R.layout.dialog_bind
-            dialog.OooOOOO(10f)
-            dialog.OooOO0()
-            dialog.OooOOO0(.2f)
-            dialog.OooOOOo(.8f)
-            dialog.OooOO0O(true)
-            dialog.OooOO0o(true)
+            dialog.layoutId = R.layout.dialog_bind
+            dialog.cornerRadius = 10f
+            dialog.setDimAmount(true)
+            dialog.setDimAmount(.2f)
+            dialog.setWidthScale(.8f)
+            dialog.setBackCancelable(true)
+            dialog.setOutsideCancelable(true)
             // Set from the current time in milliseconds, so dialogs created in different
             // milliseconds get different values.
-            dialog.OooO0OO = "${System.currentTimeMillis()}"
+            dialog.dialogTag = "${System.currentTimeMillis()}"
             vipDialogBindAction(dialog)
-            dialog.OooOOo0(this@VestHomeFragment)
+            dialog.show(this@VestHomeFragment)
         }
     }
 

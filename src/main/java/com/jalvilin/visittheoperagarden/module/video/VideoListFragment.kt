@@ -158,7 +158,7 @@ class VideoListFragment : MYBaseFragment<VideoListFragmentBinding, PageVm>() {
                 btn
             )
         )
-        dialog.OooOOo0(this)
+        dialog.show(this)
     }
 
     companion object {
