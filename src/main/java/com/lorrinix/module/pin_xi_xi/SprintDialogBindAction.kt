@@ -1,7 +1,7 @@
 package com.lorrinix.module.pin_xi_xi
 
 import android.app.Dialog
-import com.welsalia.base.arch.OooOO0_2
+import com.welsalia.base.arch.CancelDialogClickListener
 import com.lorrinix.databinding.PinXiXiDialogSprintLayoutBinding
 
 class SprintDialogBindAction(
@@ -13,7 +13,7 @@ class SprintDialogBindAction(
         binding.viewModel = fragment.viewModel
         // Lets LiveData bound in the layout update while the fragment lives.
         binding.lifecycleOwner = fragment
-        binding.dialogNotarize.setOnClickListener(OooOO0_2(dialog, 3))
+        binding.dialogNotarize.setOnClickListener(CancelDialogClickListener(dialog, 3))
         // With a null dialog no cancel listener is set, so onClickNotarize cannot run here.
         dialog?.setOnCancelListener(OnCancelCallback(onClickNotarize))
     }

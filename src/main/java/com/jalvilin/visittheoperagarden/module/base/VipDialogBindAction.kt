@@ -52,7 +52,7 @@ class VipDialogBindAction(private val goodInfo: GoodInfo) : (CommonBindDialog<Di
 
             }
 
-            binding.dialogClose.setOnClickListener(com.welsalia.base.arch.OooO0o_2(dialog, 3))
+            binding.dialogClose.setOnClickListener(com.welsalia.base.arch.DismissDialogClickListener(dialog, 3))
 
             binding.dialogVipBuy.setOnClickListener(
                 DialogActionClickListener(
