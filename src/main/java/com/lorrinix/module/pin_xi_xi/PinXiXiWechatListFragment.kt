@@ -107,7 +107,7 @@ class PinXiXiWechatListFragment :
 
         viewModel.refresh()
 
-        titleBar?.OooOOO("")
+        titleBar?.setTitle("")
 
         SystemBarHelper.setupStatusBar(activity)
         SystemBarHelper.setupNavigationBar(activity)

@@ -50,7 +50,7 @@ class VestDownloadActivity : MYBaseFragment<ActivityVestDownloadBinding, VestDow
     @UnstableApi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBar?.OooOOO("我的下载")
+        mBar?.setTitle("我的下载")
         vb<ActivityVestDownloadBinding>().vm = viewModel
         vb<ActivityVestDownloadBinding>().lifecycleOwner = viewLifecycleOwner
         vb<ActivityVestDownloadBinding>().recyclerView.addItemDecoration(

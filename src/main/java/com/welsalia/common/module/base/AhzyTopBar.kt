@@ -29,7 +29,7 @@ class AhzyTopBar(context: Context, onBack: () -> Unit) : FrameLayout(context) {
     }
 
     /** Sets the title (the name its callers use). */
-    fun OooOOO(title: String?) {
+    fun setTitle(title: String?) {
         titleView.text = title
     }
 }

@@ -30,7 +30,7 @@ class WebPageFragment : AhzyFragment<PlainBinding, WebPageViewModel>() {
             webView.settings.useWideViewPort = true
             webView.settings.loadWithOverviewMode = true
         }
-        viewModel.title.observe(viewLifecycleOwner) { mTopBar?.OooOOO(it) }
+        viewModel.title.observe(viewLifecycleOwner) { mTopBar?.setTitle(it) }
         viewModel.url.value?.let { webView.loadUrl(it) }
     }
 

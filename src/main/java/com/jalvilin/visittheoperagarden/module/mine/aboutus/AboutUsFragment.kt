@@ -25,7 +25,7 @@ class AboutUsFragment : AhzyMineFragment() {
         (mViewBinding as FragmentAboutUsBinding).viewModel = viewModel
         (mViewBinding as FragmentAboutUsBinding).page = this
         mViewBinding.lifecycleOwner = this
-        mTopBar?.OooOOO("")
+        mTopBar?.setTitle("")
     }
 
     override fun getVM(): BaseViewModel {

@@ -15,7 +15,7 @@ class AccountSettingFragment : AhzyFragment<PlainBinding, AccountSettingViewMode
     override fun getLayoutId(): Int = R.layout.ahzy_fragment_account_setting
 
     override fun setupViews() {
-        mTopBar?.OooOOO("账号管理")
+        mTopBar?.setTitle("账号管理")
         viewModel.user.observe(viewLifecycleOwner) { user ->
             binding.view<TextView>(R.id.accountNickName).text = user?.nickName ?: "未登录"
             binding.view<TextView>(R.id.accountVip).text =

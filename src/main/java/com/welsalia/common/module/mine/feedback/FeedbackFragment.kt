@@ -16,7 +16,7 @@ class FeedbackFragment : AhzyFragment<PlainBinding, FeedbackViewModel>() {
     override fun getLayoutId(): Int = R.layout.ahzy_fragment_feedback
 
     override fun setupViews() {
-        mTopBar?.OooOOO("意见反馈")
+        mTopBar?.setTitle("意见反馈")
         val submit = binding.view<TextView>(R.id.feedbackSubmit)
         submit.setOnClickListener {
             submit.isEnabled = false
