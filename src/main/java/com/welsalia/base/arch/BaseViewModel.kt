@@ -15,10 +15,8 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
     fun <T> launch(block: suspend CoroutineScope.() -> T): CoroutineLauncher<T> =
         CoroutineLauncher<T>(viewModelScope).start(block)
 
-    /** The same launch under the other names its callers use. */
+    /** The same launch under the other name its callers use. */
     fun <T> execute(block: suspend CoroutineScope.() -> T) = launch(block)
-    fun <T> OooO0OO(block: suspend CoroutineScope.() -> T) = launch(block)
-    fun <T> OooO0Oo(block: suspend CoroutineScope.() -> T) = launch(block)
 
     companion object {
         @JvmStatic

@@ -55,9 +55,6 @@ class CoroutineLauncher<T>(private val scope: CoroutineScope) {
         return this
     }
 
-    fun OooO0Oo(action: suspend CoroutineScope.(T) -> Unit) = onSuccess(action)
-    fun OooO0OO(action: suspend CoroutineScope.(Throwable) -> Unit) = onError(action)
-
     companion object {
         @JvmStatic
         fun <T> onSuccess(launcher: CoroutineLauncher<T>, action: suspend CoroutineScope.(T) -> Unit) =

@@ -89,20 +89,20 @@ class VestHomeFragment : VestRingtonePlayFragment<FragmentVestHomeBinding, VestH
             }.attach()
         }
         // Load the tab types, then build the pager and its tabs
-        viewModel.OooO0OO {
+        viewModel.launch {
             viewModel.mainApi.typeList().data
-        }.OooO0Oo { list ->
+        }.onSuccess { list ->
             viewModel.tabList.clear()
             // The list is cleared first so a repeated load does not duplicate tabs. A null result
             // leaves zero tabs, and the pager is still built, empty.
             list?.let { viewModel.tabList.addAll(it) }
             callback()
-        }.OooO0OO {
+        }.onError {
         }
         showInsertAd(adId = "103694580") {}
-        viewModel.OooO0Oo {
+        viewModel.launch {
             viewModel.datasource.getGoodInfoList()
-        }.OooO0Oo { goodInfoWraps ->
+        }.onSuccess { goodInfoWraps ->
             viewModel.goodInfoWraps = goodInfoWraps
             // Only the first good is preselected. A null or empty list leaves selectedGood null,
             // and no dialog opens.
