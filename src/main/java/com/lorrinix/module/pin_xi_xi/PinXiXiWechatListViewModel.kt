@@ -61,10 +61,10 @@ class PinXiXiWechatListViewModel(app: Application) : BaseListViewModel<PinXiXiWe
     val normalIcon = MutableLiveData<Int>(R.drawable.pin_xi_xi_gold_coin_ic_n)
     val itemName = MutableLiveData("金币")
 
-    override suspend fun OooO00o() = beans.toList()
+    override suspend fun loadList() = beans.toList()
 
-    override fun OooOOOo() {
-        super.OooOOOo()
+    override fun onListLoaded() {
+        super.onListLoaded()
         // Sums in Double to limit Float rounding, then narrows; an empty list gives 0.
         totalAmount.value = beans.sumOf { it.amount.toDouble() }.toFloat()
     }

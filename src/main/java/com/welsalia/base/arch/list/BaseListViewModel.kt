@@ -6,22 +6,22 @@ import com.welsalia.base.arch.BaseViewModel
 
 /**
  * ViewModel of a list page: [refresh] loads the list through [loadData] (or its other name
- * [OooO00o]), publishes it in [items] and then calls [OooOOOo].
+ * [loadList]), publishes it in [items] and then calls [onListLoaded].
  */
 abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
 
     val items = MutableLiveData<List<T>>()
 
-    open suspend fun loadData(): List<T>? = OooO00o()
+    open suspend fun loadData(): List<T>? = loadList()
 
-    open suspend fun OooO00o(): List<T>? = null
+    open suspend fun loadList(): List<T>? = null
 
     /** Runs after each load has been published. */
-    open fun OooOOOo() {}
+    open fun onListLoaded() {}
 
     fun refresh() = launch { loadData() }.onSuccess {
         items.value = it ?: emptyList()
-        OooOOOo()
+        onListLoaded()
     }
 
     /** Publishes the current list again, e.g. after its items changed in place. */

@@ -38,7 +38,7 @@ abstract class AhzyListViewModel<T>(app: Application) : BaseListViewModel<T>(app
     open suspend fun loadRings(): List<T>? = loadRingtones()
     open suspend fun loadRingtones(): List<T>? = loadHotList()
     open suspend fun loadHotList(): List<T>? = fetchRankList()
-    open suspend fun fetchRankList(): List<T>? = OooO00o()
+    open suspend fun fetchRankList(): List<T>? = loadList()
 
     /** Loads the list again from its first page. */
     fun reload() {
