@@ -34,7 +34,7 @@ import java.lang.reflect.ParameterizedType
  *
  * The binding is inflated from [getLayoutId] (a data-binding layout, or a plain one whose binding
  * is a [PlainBinding]) or, when that is 0, from the binding class the subclass names. The view
- * model is [viewModel]: a subclass overrides it or one of [createViewModel], [getVM], [OooOOoo];
+ * model is [viewModel]: a subclass overrides it or one of [createViewModel], [getVM];
  * else it comes from Koin, or is made for the VM class the subclass names. A page opened on its own
  * (in FragmentAttachActivity; not a tab, not a child) gets the common title bar [mTopBar] unless
  * [hasTitleBar], [needCommonTopBar] or [isTitleBarVisible] says no.
@@ -48,11 +48,9 @@ abstract class AhzyFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragment
         get() = madeViewModel ?: (createViewModel() as VM).also { madeViewModel = it }
 
     open fun createViewModel(): BaseViewModel = getVM()
-    open fun getVM(): BaseViewModel = OooOOoo()
-    open fun OooOOoo(): BaseViewModel = defaultViewModel()
+    open fun getVM(): BaseViewModel = defaultViewModel()
 
     val mViewBinding: VB get() = binding
-    fun OooOO0(): VB = binding
 
     @Suppress("UNCHECKED_CAST")
     fun <T : ViewBinding> vb(): T = binding as T
@@ -61,8 +59,7 @@ abstract class AhzyFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragment
     @JvmName("getTypedBinding")
     fun <T : ViewBinding> getBinding(): T = binding as T
 
-    open fun getLayoutId(): Int = OooO()
-    open fun OooO(): Int = 0
+    open fun getLayoutId(): Int = 0
 
     open fun hasTitleBar(): Boolean = true
     open fun needCommonTopBar(): Boolean = true

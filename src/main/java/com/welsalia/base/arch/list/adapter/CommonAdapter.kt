@@ -70,8 +70,7 @@ open class CommonAdapter<T>(
     }
 
     /** The item layout; subclasses override this or one of the names below. */
-    open fun getLayoutId(): Int = OooO()
-    open fun OooO(): Int = getItemLayoutId()
+    open fun getLayoutId(): Int = getItemLayoutId()
     open fun getItemLayoutId(): Int = layoutId
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> {
