@@ -132,7 +132,7 @@ class IncludePinXiXi13BindingImpl(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        var androidXLifecycleDatabindingExpressionValueStage14: Boolean = false
+        var stageIs13: Boolean = false
         val pageViewModelStage = viewModel?.stage
 
         // 0xd = 0x1 | 0x4 | 0x8, meaning a stage change, a new view model or a full rebind. A page
@@ -140,13 +140,13 @@ class IncludePinXiXi13BindingImpl(
         if ((0xdL and dirtyFlags) != 0L) {
             updateLiveDataRegistration(0, pageViewModelStage)
             // False when the view model, stage or its value is null, so views 1-3 get hidden.
-            androidXLifecycleDatabindingExpressionValueStage14 = pageViewModelStage?.value == 13
+            stageIs13 = pageViewModelStage?.value == 13
         }
         if ((dirtyFlags and 0xdL) != 0L) {
             // Delays of 500, 1000 and 1500 ms make the three views appear one after another.
-            ViewEffects.setVisibleDelayed(mboundView1, androidXLifecycleDatabindingExpressionValueStage14, 500L)
-            ViewEffects.setVisibleDelayed(mboundView2, androidXLifecycleDatabindingExpressionValueStage14, 1000L)
-            ViewEffects.setVisibleDelayed(mboundView3, androidXLifecycleDatabindingExpressionValueStage14, 1500L)
+            ViewEffects.setVisibleDelayed(mboundView1, stageIs13, 500L)
+            ViewEffects.setVisibleDelayed(mboundView2, stageIs13, 1000L)
+            ViewEffects.setVisibleDelayed(mboundView3, stageIs13, 1500L)
         }
 
         // Fixed values, applied only on a full rebind.
