@@ -4,7 +4,7 @@ import app.transform.Transformation;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.OooOOO0_2;
+import com.bumptech.glide.GlideContext;
 import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
@@ -17,7 +17,7 @@ public final class IdentityTransformation<T> implements Transformation<T> {
 
     @Override // app.transform.Transformation
     @NonNull
-    public final Resource transform(@NonNull OooOOO0_2 context, @NonNull Resource resource, int width, int height) {
+    public final Resource transform(@NonNull GlideContext context, @NonNull Resource resource, int width, int height) {
         // Returns the same resource unchanged; width and height are ignored.
         return resource;
     }
