@@ -25,6 +25,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.util.AdConfigUtil
 import com.welsalia.permission.PermissionHelper
+import com.jalvilin.visittheoperagarden.BR
 import com.jalvilin.visittheoperagarden.R
 import com.jalvilin.visittheoperagarden.data.bean.ring.CollectRing
 import com.jalvilin.visittheoperagarden.data.bean.ring.Labels
@@ -54,7 +55,7 @@ class RingtoneListAdapter(
     diffCallback = itemCallbackWithData<RingDataBean>(),
     viewItemCallback = RingtoneItemClickListener(inPlaying, isMenu, showColorRing, mContent),
     viewModelIMap = mapOf(
-        10 to inPlaying
+        BR.inPlaying to inPlaying
     )
 ) {
 

@@ -22,6 +22,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.util.AdConfigUtil
 import com.welsalia.permission.PermissionHelper
+import com.jalvilin.visittheoperagarden.BR
 import com.jalvilin.visittheoperagarden.R
 import com.jalvilin.visittheoperagarden.data.bean.ring.CollectRing
 import com.jalvilin.visittheoperagarden.data.bean.ring.Labels
@@ -45,12 +46,12 @@ class RingtoneListAdapter1(
     isMenu: MutableLiveData<RingDataBean?>,
     val isColorRing: Boolean
 ) : CommonAdapter<RingDataBean>(
-    brId = 15,
-    rclId = 25,
+    brId = BR.item,
+    rclId = BR.onClickListener,
     htlId = 0,
     itemCallback = itemCallbackWithData(),
     clickListener = RingtoneClickListener(inPlaying, isMenu, isColorRing),
-    itemVmProviderMap = mapOf(10 to inPlaying),
+    itemVmProviderMap = mapOf(BR.inPlaying to inPlaying),
 ){
     //    禁止标签随机变化
     val labelCache = SparseArray<List<Labels>>()
@@ -162,7 +163,7 @@ class RingtoneListAdapter1(
 
                         // This id and setting_ringtone run the same two actions under opposite
                         // isAdFree conditions.
-                        2131363196 -> {
+                        R.id.tv_set_ringtone -> {
                             if (isAdFree) {
                                 (view.context as LifecycleOwner).runWhenDialogAdReady(
                                     "is_show_dialog_on_set_ringtone", "is_show_ad_on_set_ringtone",

@@ -5,14 +5,15 @@ import android.widget.ImageView
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.jalvilin.visittheoperagarden.BR
 import com.jalvilin.visittheoperagarden.R
 import java.io.File
 
 class VestDownloadAdapter(
     inPlaying: MutableLiveData<File>, itemClickListener: DownloadItemClickListener
 ) : CommonAdapter<File>(
-    15,
-    25,
+    BR.item,
+    BR.onClickListener,
     0,
     0,
     456,
@@ -32,7 +33,7 @@ class VestDownloadAdapter(
     DownloadItemClickListener2(inPlaying, itemClickListener),
     null,
     null,
-    mapOf(10 to inPlaying)
+    mapOf(BR.inPlaying to inPlaying)
 
 
 ) {

@@ -79,10 +79,10 @@ class VipFragment : AhzyVipFragment<ActivityVestBuyVipBinding, VipViewModel>() {
             animator.repeatCount = ValueAnimator.INFINITE
             animator.repeatMode = ValueAnimator.REVERSE
             bindDialog {
-                style = 2131886462
+                style = R.style.VipBackDialog
                 width = 0.86f
                 height = 0.5f
-                layoutId = 2131558497
+                layoutId = R.layout.dialog_vip_back
                 cancelable = false
                 canceledOnTouchOutside = false
                 onBindType = AnimatorCancelAction(animator)

@@ -11,6 +11,7 @@ import androidx.room.Room
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityRouter
+import com.jalvilin.visittheoperagarden.BR
 import com.jalvilin.visittheoperagarden.R
 import com.jalvilin.visittheoperagarden.data.bean.VideoBean
 import com.jalvilin.visittheoperagarden.data.bean.VideoCollect
@@ -132,7 +133,7 @@ class VideoDetailItemFragment :
             item.tabName == "home"
         }.toMutableList()
         binding.recyclerViewVideo.adapter = object : CommonAdapter<VideoBean>(
-            1, 23, 0, 0, 472,
+            BR.bean, BR.onClickItem, 0, 0, 472,
             ListHelper.getSimpleItemCallback<VideoBean>(),
             VideoItemClickHandler(this@VideoDetailItemFragment), null, null, null
         ) {

@@ -10,6 +10,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.coroutine.CoroutineLauncher
+import com.jalvilin.visittheoperagarden.BR
 import com.jalvilin.visittheoperagarden.R
 import com.jalvilin.visittheoperagarden.data.bean.VideoBean
 import com.jalvilin.visittheoperagarden.data.bean.VideoCollect
@@ -47,7 +48,7 @@ class VideoListFragment : MYBaseFragment<VideoListFragmentBinding, PageVm>() {
 
     val mAdapter by lazy {
         object : CommonAdapter<VideoBean>(
-            1, 23, 0, 0, 472,
+            BR.bean, BR.onClickItem, 0, 0, 472,
             ListHelper.getSimpleItemCallback<VideoBean>(),
             VideoItemChildClickListener(this@VideoListFragment),
             null, null, null

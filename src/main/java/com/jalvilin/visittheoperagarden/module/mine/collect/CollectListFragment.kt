@@ -10,6 +10,7 @@ import androidx.room.Room
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.databinding.BaseFragmentListBinding
+import com.jalvilin.visittheoperagarden.BR
 import com.jalvilin.visittheoperagarden.R
 import com.jalvilin.visittheoperagarden.data.bean.ring.CollectRing
 import com.jalvilin.visittheoperagarden.data.db.RingDataBase
@@ -34,7 +35,7 @@ class CollectListFragment :MYBaseListFragment<BaseFragmentListBinding, CollectLi
      * The adapter is built with the fragment itself, so the child click listener can reach this
      * fragment's view model and player.
      */
-    private val mAdapter = object : CommonAdapter<CollectRing>(37, 25, 0, 0, 472, ListHelper.getSimpleItemCallback(), ColorfulRingtoneChildClickListener(this@CollectListFragment, 2), null, null, null) {
+    private val mAdapter = object : CommonAdapter<CollectRing>(BR.viewModel, BR.onClickListener, 0, 0, 472, ListHelper.getSimpleItemCallback(), ColorfulRingtoneChildClickListener(this@CollectListFragment, 2), null, null, null) {
         override fun getItemLayoutId(): Int = R.layout.cjram_empty_colorful_ring
     }
 

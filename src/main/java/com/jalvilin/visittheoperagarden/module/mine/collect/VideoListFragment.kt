@@ -13,6 +13,7 @@ import com.welsalia.base.databinding.BaseFragmentListBinding
 import com.welsalia.common.AhzyConfig
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.AdConfigUtil
+import com.jalvilin.visittheoperagarden.BR
 import com.jalvilin.visittheoperagarden.R
 import com.jalvilin.visittheoperagarden.data.bean.VideoBean
 import com.jalvilin.visittheoperagarden.data.bean.VideoCollect
@@ -33,7 +34,7 @@ class VideoListFragment : MYBaseListFragment<BaseFragmentListBinding, VideoListV
     var rewardTimer: CountDownTimer? = null
 
     override val viewModel: VideoListViewModel by viewModel()
-    private val adapter = TemplateFormatter.createPageAdapter<VideoCollect>(this, 1, R.layout.item_collect_layout, 23)
+    private val adapter = TemplateFormatter.createPageAdapter<VideoCollect>(this, BR.bean, R.layout.item_collect_layout, BR.onClickItem)
     override fun isPagingEnabled(): Boolean {
         return false
     }

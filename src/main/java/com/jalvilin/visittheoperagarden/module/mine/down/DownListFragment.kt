@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.databinding.BaseFragmentListBinding
+import com.jalvilin.visittheoperagarden.BR
 import com.jalvilin.visittheoperagarden.R
 import com.jalvilin.visittheoperagarden.data.bean.ring.DownRing
 import com.jalvilin.visittheoperagarden.module.base.MYBaseListFragment
@@ -39,7 +40,7 @@ class DownListFragment : MYBaseListFragment<BaseFragmentListBinding, DownListVie
      */
     lateinit var player:ExoPlayer
 
-    private val ringAdapter = createPageAdapter<DownRing>(37, R.layout.item_down_ring, 25)
+    private val ringAdapter = createPageAdapter<DownRing>(BR.viewModel, R.layout.item_down_ring, BR.onClickListener)
 
     override fun bindItemView(
         itemView: View,

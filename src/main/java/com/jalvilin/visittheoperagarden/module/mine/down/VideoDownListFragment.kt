@@ -12,6 +12,7 @@ import com.welsalia.base.databinding.BaseFragmentListBinding
 import com.welsalia.common.AhzyConfig
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.AdConfigUtil
+import com.jalvilin.visittheoperagarden.BR
 import com.jalvilin.visittheoperagarden.R
 import com.jalvilin.visittheoperagarden.data.bean.VideoBean
 import com.jalvilin.visittheoperagarden.module.base.MYBaseListFragment
@@ -23,7 +24,7 @@ import pagestate.PageStateController
 class VideoDownListFragment : MYBaseListFragment<BaseFragmentListBinding, VideoDownListViewModel, VideoBean>() {
 
     override val viewModel by viewModel<VideoDownListViewModel>()
-    private val adapter: CommonAdapter<VideoBean> = TemplateFormatter.createPageAdapter(this, 1, R.layout.item_video_down, 23)
+    private val adapter: CommonAdapter<VideoBean> = TemplateFormatter.createPageAdapter(this, BR.bean, R.layout.item_video_down, BR.onClickItem)
     private var countDownTimer: CountDownTimer? = null
 
     /**

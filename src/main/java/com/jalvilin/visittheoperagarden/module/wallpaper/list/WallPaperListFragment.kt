@@ -32,7 +32,7 @@ class WallPaperListFragment : MYBaseListFragment<FragmentWallPaperListBinding, W
     /**
      * The item layout binds this fragment as its page variable.
      */
-    private val pageAdapter = TemplateFormatter.createPageAdapter<WallPaperResp>(this@WallPaperListFragment,BR.page,R.layout.item_wallpaper_list,31)
+    private val pageAdapter = TemplateFormatter.createPageAdapter<WallPaperResp>(this@WallPaperListFragment,BR.page,R.layout.item_wallpaper_list,BR.onRankItemClick)
     /**
      * Wraps pageAdapter. The lambda decides whether flow ads are shown.
      */
@@ -74,8 +74,8 @@ class WallPaperListFragment : MYBaseListFragment<FragmentWallPaperListBinding, W
     override fun configureSpanSize(gridLayoutManager: GridLayoutManager) {
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                // view type 3456 and positions past the loaded data take the whole row
-                val isAdExposure = adFlowAdapter.getItemViewType(position) == 3456
+                // the ad view type and positions past the loaded data take the whole row
+                val isAdExposure = adFlowAdapter.getItemViewType(position) == AdFlowAdapter.AD_VIEW_TYPE
                 // With spanCount 2, an ad or trailing row returns 2 and a wallpaper returns 1.
                 return if (isAdExposure || adFlowAdapter.getDataPosition(position) >= viewModel.items.value.orEmpty().size) gridLayoutManager.spanCount else 1
             }
