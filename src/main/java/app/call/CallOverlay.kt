@@ -21,7 +21,7 @@ import android.widget.VideoView
 import app.prefs.getStringPref
 import callaction.CallActionClickListener
 import com.jalvilin.visittheoperagarden.R
-import com.jalvilin.visittheoperagarden.module.mine.down.DialogClickListener
+import com.jalvilin.visittheoperagarden.module.mine.down.CallEndClickListener
 import com.jalvilin.visittheoperagarden.service.NotificationMonitorService
 import text.view.MixedHelpers as FileUtil
 
@@ -67,7 +67,7 @@ object CallOverlay {
         )
         //关闭右上角
         tv_call_end.setOnClickListener(
-            DialogClickListener(
+            CallEndClickListener(
                 1,
                 context,
                 windowManager

@@ -10,7 +10,7 @@ import androidx.media3.common.util.UnstableApi
 import com.jalvilin.visittheoperagarden.databinding.ActivityDownloadBinding
 import com.jalvilin.visittheoperagarden.module.base.MYBaseFragment
 import com.jalvilin.visittheoperagarden.module.mine.collect.CollectFragment
-import com.jalvilin.visittheoperagarden.module.mine.down.DownloadATwoctivity
+import com.jalvilin.visittheoperagarden.module.mine.down.DownloadTwoActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -67,7 +67,7 @@ class DownloadActivity : MYBaseFragment<ActivityDownloadBinding, DownloadViewMod
                 return when (position) {
                     0 -> childFragmentManager.fragmentFactory.instantiate(
                         requireContext().classLoader,
-                        DownloadATwoctivity::class.java.name
+                        DownloadTwoActivity::class.java.name
                     ).apply { arguments = Bundle() }
                     else -> childFragmentManager.fragmentFactory.instantiate(
                         requireContext().classLoader,

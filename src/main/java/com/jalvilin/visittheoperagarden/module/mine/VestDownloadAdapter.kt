@@ -30,7 +30,7 @@ class VestDownloadAdapter(
             return oldItem == newItem;
         }
     },
-    DownloadItemClickListener2(inPlaying, itemClickListener),
+    DownloadPlayClickListener(inPlaying, itemClickListener),
     null,
     null,
     mapOf(BR.inPlaying to inPlaying)

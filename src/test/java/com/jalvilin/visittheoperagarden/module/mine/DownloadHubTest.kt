@@ -25,7 +25,7 @@ import com.jalvilin.visittheoperagarden.module.mine.collect.CollectFragment
 import com.jalvilin.visittheoperagarden.module.mine.collect.CollectListFragment
 import com.jalvilin.visittheoperagarden.module.mine.collect.VideoListFragment
 import com.jalvilin.visittheoperagarden.module.mine.down.DownListFragment
-import com.jalvilin.visittheoperagarden.module.mine.down.DownloadATwoctivity
+import com.jalvilin.visittheoperagarden.module.mine.down.DownloadTwoActivity
 import com.jalvilin.visittheoperagarden.module.mine.down.VideoDownListFragment
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.util.ActivityRouter
@@ -109,7 +109,7 @@ class DownloadHubTest : RingsTestBase() {
             db.getAhzyDownDao().insert(DownRing(null, "101", "贵妃醉酒", 0, ring, 1, 2))
             db.getAhzyDownDao().insert(DownRing(null, "102", "霸王别姬", 0, ring, 1, 2))
         }
-        val list = openHub().page<DownloadATwoctivity>(0).page<DownListFragment>(0)
+        val list = openHub().page<DownloadTwoActivity>(0).page<DownListFragment>(0)
         val row = rows(list, 2)[1] // newest first
         assertEquals(listOf("霸王别姬", "贵妃醉酒"), list.viewModel.items.value!!.map { it.name })
         row.findViewById<View>(R.id.pause).performClick()
@@ -128,7 +128,7 @@ class DownloadHubTest : RingsTestBase() {
             db.getVideoDownDao().insert(VideoBean(id = 2, text = "霸王别姬", isVip = true, collectNum = "3", downNum = "2", icon = null, url = "v2"))
             db.getVideoCollectDao().insert(VideoCollect(id = 3, text = "锁麟囊", isVip = false, collectNum = "1", downNum = "1", icon = null, url = "v3"))
         }
-        val list = openHub().page<DownloadATwoctivity>(0).page<VideoDownListFragment>(1)
+        val list = openHub().page<DownloadTwoActivity>(0).page<VideoDownListFragment>(1)
         val rows = rows(list, 2)
         rows[1].performClick()
         assertEquals("贵妃醉酒", startedTitle())

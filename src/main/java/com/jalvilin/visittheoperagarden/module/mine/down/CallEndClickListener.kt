@@ -9,7 +9,7 @@ import app.call.CallOverlay
  * The call overlay's reject button (kind 1): ends the ringing call through the telecom session and
  * closes the overlay.
  */
-class DialogClickListener(
+class CallEndClickListener(
     private val kind: Int,
     private val context: Context,
     private val windowManager: WindowManager?

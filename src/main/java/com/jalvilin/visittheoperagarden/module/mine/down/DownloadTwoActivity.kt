@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Hosts the audio and video download lists as two pager tabs.
  */
-class DownloadATwoctivity : MYBaseFragment<ActivityDownloadTwoBinding, BaseViewModel>() {
+class DownloadTwoActivity : MYBaseFragment<ActivityDownloadTwoBinding, BaseViewModel>() {
 
     companion object {
 

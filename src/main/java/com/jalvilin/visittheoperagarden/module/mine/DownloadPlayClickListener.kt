@@ -11,7 +11,7 @@ import ui.callback.ViewItemCallback
  * Handles clicks on the row itself or its play button. Clicks on any other view go to
  * itemClickListener.
  */
-class DownloadItemClickListener2(
+class DownloadPlayClickListener(
     val inPlaying: MutableLiveData<File>,
     val itemClickListener: ViewItemCallback<Any>
 ) : ViewItemCallback<Any> {
