@@ -20,7 +20,7 @@ import com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean;
 import java.util.List;
 
 /**
- * Binding of layout item_ringtone, as the data-binding build generates it. A ring row: cover, title, labels, collect and download counts, the set-ringtone and menu buttons, and the play state. Its click ids are those RingtoneListAdapter1 routes on.
+ * Binding of layout item_ringtone, as the data-binding build generates it. A ring row: cover, title, labels, collect and download counts, the set-ringtone and menu buttons, and the play state. Its click ids are those GenreRingtoneListAdapter routes on.
  */
 public abstract class ItemRingtoneBinding extends ViewDataBinding {
   @NonNull

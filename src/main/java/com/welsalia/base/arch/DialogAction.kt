@@ -1,7 +1,7 @@
 package com.welsalia.base.arch
 
 import android.view.View
-import com.jalvilin.visittheoperagarden.module.base.RingtoneListAdapter1
+import com.jalvilin.visittheoperagarden.module.base.GenreRingtoneListAdapter
 import com.jalvilin.visittheoperagarden.module.mine.VipFragment
 
 /**
@@ -12,7 +12,7 @@ class DialogAction(private val owner: Any, private val kind: Int) : ConfirmPayCl
     override fun onClick(view: View) {
         when (kind) {
             2 -> {
-                (owner as RingtoneListAdapter1.RingtoneClickListener).timer?.cancel()
+                (owner as GenreRingtoneListAdapter.RingtoneClickListener).timer?.cancel()
                 VipFragment.start(view.context, false)
             }
         }

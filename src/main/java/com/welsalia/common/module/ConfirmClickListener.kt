@@ -3,7 +3,7 @@ package com.welsalia.common.module
 import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import com.jalvilin.visittheoperagarden.module.base.RingtoneListAdapter1
+import com.jalvilin.visittheoperagarden.module.base.GenreRingtoneListAdapter
 import kotlin.jvm.internal.Ref
 
 /**
@@ -27,7 +27,7 @@ class ConfirmClickListener private constructor(
     override fun invoke(view: View) {
         when (kind) {
             2 -> {
-                (ref as RingtoneListAdapter1.RingtoneClickListener).timer?.cancel()
+                (ref as GenreRingtoneListAdapter.RingtoneClickListener).timer?.cancel()
                 ((owner as Ref.ObjectRef<*>).element as DialogFragment?)?.dismiss()
             }
             else -> {

@@ -10,7 +10,7 @@ import com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean
 class AdOrDialogDownloadAction(
     private val view: View,
     private val item: RingDataBean,
-    private val adapter: RingtoneListAdapter1.RingtoneClickListener,
+    private val adapter: GenreRingtoneListAdapter.RingtoneClickListener,
 ) : () -> Unit {
 
     /**

@@ -7,7 +7,7 @@ import com.jalvilin.visittheoperagarden.databinding.DialogSettingBinding
 import com.rainy.dialog.CommonBindDialog
 
 class AdapterSettingDialogBindAction(
-    private val adapter: RingtoneListAdapter1.RingtoneClickListener,
+    private val adapter: GenreRingtoneListAdapter.RingtoneClickListener,
     private val bindDialog: CommonBindDialog<DialogSettingBinding>,
     private val view: View,
     private val item: RingDataBean

@@ -13,7 +13,7 @@ class AlarmSetClickListener(
     private val dialog: Dialog?,
     private val view: View,
     private val bean: RingDataBean,
-    private val adapter: RingtoneListAdapter1.RingtoneClickListener
+    private val adapter: GenreRingtoneListAdapter.RingtoneClickListener
 ) : View.OnClickListener {
     /**
      * view.context must be a LifecycleOwner, or the cast throws. The action is handed off before
@@ -23,7 +23,7 @@ class AlarmSetClickListener(
         (view.context as LifecycleOwner).runWhenDialogAdReady(
             "is_show_dialog_on_set_alarm",
             "is_show_ad_on_set_alarm",
-            RequestWriteSettingsAction3(view, bean, adapter)
+            RequestMenuAlarmWriteSettingsAction(view, bean, adapter)
         )
         adapter.isMenu.value = null
         dialog?.cancel()

@@ -13,7 +13,7 @@ import com.rainy.dialog.CommonBindDialog
 class BindDialogConfigurer(
     private val view: View,
     private val item: RingDataBean,
-    private val adapter: RingtoneListAdapter1.RingtoneClickListener,
+    private val adapter: GenreRingtoneListAdapter.RingtoneClickListener,
 ) : (CommonBindDialog<DialogSettingBinding>) -> Unit {
     /**
      * The bind action is given this same dialog, so the bound views can reach the dialog that

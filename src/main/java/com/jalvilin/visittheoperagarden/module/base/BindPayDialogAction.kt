@@ -11,7 +11,7 @@ import com.rainy.dialog.CommonBindDialog
  * Configures a reward dialog with a fixed layout and two float settings. It then installs a bind
  * action that carries the four listeners and the tip and button texts.
  */
-class BindPayDialogAction(private val clickListener: RingtoneListAdapter1.RingtoneClickListener, private val closeClickListener: ConfirmClickListener, private val confirmClickListener: DialogCancelClickListener, private val confirmPayClickListener: ConfirmPayClickListener, private val activity: FragmentActivity) :
+class BindPayDialogAction(private val clickListener: GenreRingtoneListAdapter.RingtoneClickListener, private val closeClickListener: ConfirmClickListener, private val confirmClickListener: DialogCancelClickListener, private val confirmPayClickListener: ConfirmPayClickListener, private val activity: FragmentActivity) :
     Function1<CommonBindDialog<DialogRewardBinding>, Unit> {
 
     private val tip = "观看视频免费听戏"

@@ -37,7 +37,7 @@ internal fun getRingDataBase(): RingDataBase {
 suspend fun CollectToggleCoroutine(
     item: RingDataBean,
     view: View,
-    adapter: RingtoneListAdapter1.RingtoneClickListener,
+    adapter: GenreRingtoneListAdapter.RingtoneClickListener,
 ) {
 
     // Rows are matched by id. The first match is deleted and the function returns, so one call
@@ -56,8 +56,8 @@ suspend fun CollectToggleCoroutine(
                 return
             }
         }
-        RingtoneListAdapter1.RingtoneClickListener.saveToCollection(view, item, adapter)
+        GenreRingtoneListAdapter.RingtoneClickListener.saveToCollection(view, item, adapter)
     } else {
-        RingtoneListAdapter1.RingtoneClickListener.saveToCollection(view, item, adapter)
+        GenreRingtoneListAdapter.RingtoneClickListener.saveToCollection(view, item, adapter)
     }
 }

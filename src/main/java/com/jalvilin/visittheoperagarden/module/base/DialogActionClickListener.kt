@@ -43,7 +43,7 @@ internal class DialogActionClickListener private constructor(
         dialog: Dialog?,
         view: View,
         danmu: RingDataBean,
-        adapterClickListener: RingtoneListAdapter1.RingtoneClickListener,
+        adapterClickListener: GenreRingtoneListAdapter.RingtoneClickListener,
     ) : this(1, dialog, adapterClickListener, view, danmu)
 
     override fun onClick(view: View) {
@@ -86,7 +86,7 @@ internal class DialogActionClickListener private constructor(
             }
 
             else -> {
-                val adapterClickListener = target as RingtoneListAdapter1.RingtoneClickListener
+                val adapterClickListener = target as GenreRingtoneListAdapter.RingtoneClickListener
                 val itemView = extra as View
                 val danmu = payload as RingDataBean
                 // DialogAdGate runs the action at once, so ringtone setting starts before the menu
@@ -96,7 +96,7 @@ internal class DialogActionClickListener private constructor(
                     itemView.context as LifecycleOwner,
                     "is_show_dialog_on_download",
                     "is_show_ad_on_download",
-                    SetRingtoneAction2(itemView, danmu, adapterClickListener),
+                    GenreMenuDownloadAction(itemView, danmu, adapterClickListener),
                 )
 
                 adapterClickListener.isMenu.value = null

@@ -8,7 +8,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import kotlin.jvm.internal.Ref
 
 class DialogCancelClickListener(
-    private val adapter: RingtoneListAdapter1.RingtoneClickListener,
+    private val adapter: GenreRingtoneListAdapter.RingtoneClickListener,
     private val activity: FragmentActivity,
     private val dialogRef: Ref.ObjectRef<*>
 ) : View.OnClickListener {

@@ -3,7 +3,7 @@ package com.jalvilin.visittheoperagarden.module.base
 import android.app.Dialog
 
 class DismissDialogAction(
-    private val adapter: RingtoneListAdapter1.RingtoneClickListener,
+    private val adapter: GenreRingtoneListAdapter.RingtoneClickListener,
     private val dialog: Dialog?
 ) : () -> Unit {
     /**

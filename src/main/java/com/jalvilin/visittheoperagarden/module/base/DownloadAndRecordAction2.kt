@@ -14,13 +14,13 @@ import kotlinx.coroutines.launch
 class DownloadAndRecordAction2(
     private val view: View,
     private val item: RingDataBean,
-    private val adapter: RingtoneListAdapter1.RingtoneClickListener,
+    private val adapter: GenreRingtoneListAdapter.RingtoneClickListener,
 ) : () -> Unit {
     /**
      * The context passed here receives the done toast once the file is available.
      */
     override fun invoke() {
-        RingtoneListAdapter1.RingtoneClickListener.requestStoragePermissionAndDownload(
+        GenreRingtoneListAdapter.RingtoneClickListener.requestStoragePermissionAndDownload(
             adapter,
             view.context,
             item,

@@ -18,7 +18,7 @@ internal class DownloadClickListener(
             view.context as LifecycleOwner,
             "is_show_dialog_on_download",
             "is_show_ad_on_download",
-            RingtoneSetAction(view, item, adapter)
+            MenuDownloadAction(view, item, adapter)
         )
         // Clears the selected ring and closes the dialog after handing off the set action.
         adapter.menuRing.value = null

@@ -22,7 +22,7 @@ class DownloadRingAction(
             listener,
             context,
             item,
-            DownloadCompleteToast2(view, item)
+            RowDownloadDoneToast(view, item)
         )
         val saveDownRing = DownRing(
             null,

@@ -6,14 +6,14 @@ import com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean
 class PermissionCheckAction(
     private val view: View,
     private val item: RingDataBean,
-    private val listener: RingtoneListAdapter1.RingtoneClickListener,
+    private val listener: GenreRingtoneListAdapter.RingtoneClickListener,
 ) : () -> Unit{
     /**
      * Goes on to storage permission and download. The downloaded file is then handled by
      * IncomingRingtoneCallback.
      */
     override fun invoke() {
-        RingtoneListAdapter1.RingtoneClickListener.requestStoragePermissionAndDownload(listener,
+        GenreRingtoneListAdapter.RingtoneClickListener.requestStoragePermissionAndDownload(listener,
             view.context,
             item,
             IncomingRingtoneCallback(view, item)

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.jalvilin.visittheoperagarden.databinding.DialogRewardBinding
 
 class RewardDialogBindAction(
-    private val clickListener: RingtoneListAdapter1.RingtoneClickListener,
+    private val clickListener: GenreRingtoneListAdapter.RingtoneClickListener,
     private val closeClickListener: View.OnClickListener,
     private val confirmClickListener: View.OnClickListener,
     private val confirmPayClickListener: View.OnClickListener,
@@ -17,7 +17,7 @@ class RewardDialogBindAction(
     override fun invoke(t1: DialogRewardBinding, dialog: Dialog?) {
         // The started countdown is stored on clickListener so it can be reached from outside this
         // dialog. Binding again overwrites the stored reference.
-        clickListener.timer = RewardCountdownTimer2(t1, btn, activity, dialog).start()
+        clickListener.timer = GenreRewardCountdownTimer(t1, btn, activity, dialog).start()
         t1.setOnClickClose(closeClickListener)
         t1.setOnClickConfirm(confirmClickListener)
         t1.setOnClickPay(confirmPayClickListener)

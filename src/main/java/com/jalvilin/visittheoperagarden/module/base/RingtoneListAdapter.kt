@@ -269,7 +269,7 @@ class RingtoneListAdapter(
                     permission = permissionName,
                     rationale = "下载彩铃需要存储权限",
                     rejected = "您拒绝了权限申请，此功能不可用",
-                    action = DownloadRingAction2(context, ring,action)
+                    action = DownloadRingFileAction(context, ring,action)
                 )
             }
 

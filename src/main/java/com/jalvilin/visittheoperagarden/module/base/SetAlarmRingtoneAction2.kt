@@ -6,7 +6,7 @@ import com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean
 class SetAlarmRingtoneAction2(
     private val view: View,
     private val item: RingDataBean,
-    private val adapter: RingtoneListAdapter1.RingtoneClickListener,
+    private val adapter: GenreRingtoneListAdapter.RingtoneClickListener,
 ) : () -> Unit {
 
     /**
@@ -14,7 +14,7 @@ class SetAlarmRingtoneAction2(
      * handed back.
      */
     override fun invoke() {
-        RingtoneListAdapter1.RingtoneClickListener.requestStoragePermissionAndDownload(
+        GenreRingtoneListAdapter.RingtoneClickListener.requestStoragePermissionAndDownload(
             adapter, view.context, item, AlarmSetDoneToast(view, item)
         )
     }

@@ -10,7 +10,7 @@ class SetRingtoneClickListener(
     private val dialog: Dialog?,
     private val view: View,
     private val item: RingDataBean,
-    private val adapter: RingtoneListAdapter1.RingtoneClickListener
+    private val adapter: GenreRingtoneListAdapter.RingtoneClickListener
 ) : View.OnClickListener {
 
     /**
@@ -22,7 +22,7 @@ class SetRingtoneClickListener(
         if (adapter.isAdFree) {
             // 广告弹窗文案
             // 播放广告
-            (view.context as LifecycleOwner).runWhenDialogAdReady("is_show_dialog_on_set_ringtone", "is_show_ad_on_set_ringtone",RequestWriteSettingsAction2(view, item, adapter))
+            (view.context as LifecycleOwner).runWhenDialogAdReady("is_show_dialog_on_set_ringtone", "is_show_ad_on_set_ringtone",RequestRingtoneWriteSettingsAction(view, item, adapter))
         } else {
             adapter.openFriendPage(view,item)
         }

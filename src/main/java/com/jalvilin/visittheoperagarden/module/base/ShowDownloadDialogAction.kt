@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  *
  */
 class ShowDownloadDialogAction(
-    private val adapter: RingtoneListAdapter1.RingtoneClickListener,
+    private val adapter: GenreRingtoneListAdapter.RingtoneClickListener,
     private val view: View,
 ) : () -> Unit {
     override fun invoke() {

@@ -6,13 +6,13 @@ import com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean
 class ShowRingtoneSettingAction(
     private val view: View,
     private val item: RingDataBean,
-    private val adapter: RingtoneListAdapter1.RingtoneClickListener
+    private val adapter: GenreRingtoneListAdapter.RingtoneClickListener
 ) : () -> Unit {
     /**
      * Asks for storage permission, then downloads. The file is applied as the alarm sound.
      */
     override fun invoke() {
-        RingtoneListAdapter1.RingtoneClickListener.requestStoragePermissionAndDownload(
+        GenreRingtoneListAdapter.RingtoneClickListener.requestStoragePermissionAndDownload(
             adapter,
             view.context,
             item,

@@ -12,7 +12,7 @@ internal class WriteSettingsGrantedAction(
     override fun invoke() {
         val ctx = view.context
         // Runs only once WRITE_SETTINGS is granted, then asks for storage access before
-        // SetRingtoneAction3 sets the alarm.
-        RingtoneListAdapter.RingtoneItemClickListener.requestStoragePermissionAndRun(listener, ctx, item, SetRingtoneAction3(view, item))
+        // SetMenuAlarmAction sets the alarm.
+        RingtoneListAdapter.RingtoneItemClickListener.requestStoragePermissionAndRun(listener, ctx, item, SetMenuAlarmAction(view, item))
     }
 }

@@ -13,7 +13,7 @@ import com.jalvilin.visittheoperagarden.data.bean.VideoBean
 import com.jalvilin.visittheoperagarden.data.bean.VideoCollect
 import com.jalvilin.visittheoperagarden.databinding.DialogRewardBinding
 import com.jalvilin.visittheoperagarden.databinding.FragmentVestColorfulRingtongList1Binding
-import com.jalvilin.visittheoperagarden.module.base.VestRingtonePlayFragment1
+import com.jalvilin.visittheoperagarden.module.base.VestGenreRingtonePlayFragment
 import com.jalvilin.visittheoperagarden.module.base.getRingDataBase
 import com.jalvilin.visittheoperagarden.module.video.VideoSaveAction
 import com.jalvilin.visittheoperagarden.util.VideoCache
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Ref
  */
 @UnstableApi
 class VestColorfulRingtoneListFragment1 :
-    VestRingtonePlayFragment1<FragmentVestColorfulRingtongList1Binding, VestColorfulRingtoneListViewModel1>() {
+    VestGenreRingtonePlayFragment<FragmentVestColorfulRingtongList1Binding, VestColorfulRingtoneListViewModel1>() {
 
     override val viewModel: VestColorfulRingtoneListViewModel1 by viewModel(state = { requireArguments() })
 

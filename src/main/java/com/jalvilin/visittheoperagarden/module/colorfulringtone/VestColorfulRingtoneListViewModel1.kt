@@ -8,7 +8,7 @@ class VestColorfulRingtoneListViewModel1(
     app: Application,
     savedStateHandle: SavedStateHandle,
     private val dataSource: com.jalvilin.visittheoperagarden.data.source.ApiServices
-) : com.jalvilin.visittheoperagarden.module.base.VestRingtoneListViewModel1(
+) : com.jalvilin.visittheoperagarden.module.base.VestGenreRingtoneListViewModel(
     app, savedStateHandle, dataSource, "is_show_flow_ad_on_colorful_ringtone",false
 ) {
 

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The ring rows' actions, tapped on rows the server stand-in fills: the Home genre pages
- * (RingtoneListAdapter1) and the colour-ring tab's pages (RingtoneListAdapter).
+ * (GenreRingtoneListAdapter) and the colour-ring tab's pages (RingtoneListAdapter).
  */
 @RunWith(RobolectricTestRunner::class)
 class RingRowActionsTest : RingsTestBase() {

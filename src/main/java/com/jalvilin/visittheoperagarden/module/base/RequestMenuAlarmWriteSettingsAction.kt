@@ -7,7 +7,7 @@ import com.welsalia.permission.PermissionHelper
 import com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean
 
 // ==================== 权限管理 ====================
-class RequestWriteSettingsAction3(private val view: View, private val item: RingDataBean, private val adapter: RingtoneListAdapter1.RingtoneClickListener) : () -> Unit {
+class RequestMenuAlarmWriteSettingsAction(private val view: View, private val item: RingDataBean, private val adapter: GenreRingtoneListAdapter.RingtoneClickListener) : () -> Unit {
     override fun invoke() {
         // The cast requires the view to sit in a FragmentActivity. ShowRingtoneSettingAction is
         // handed over as the follow-up action for WRITE_SETTINGS.

@@ -6,7 +6,7 @@ import util.showToast
 import java.io.File
 
 /** 下载完成后显示 "铃名下载完成" toast */
-internal class DownloadCompleteToast3(private val view: View, private val item: RingDataBean) :
+internal class MenuDownloadDoneToast(private val view: View, private val item: RingDataBean) :
     Function1<File, Unit> {
     /**
      * Shows the ring's title, while DownloadNameCompleteToast shows its name instead.

@@ -7,7 +7,7 @@ import com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean
 import java.io.File
 import kotlinx.coroutines.launch
 
-class DownloadRingAction4(private val context: Context, private val item: RingDataBean, private val onSuccess: (file: File) -> Unit) : () -> Unit {
+class GenreDownloadRingFileAction(private val context: Context, private val item: RingDataBean, private val onSuccess: (file: File) -> Unit) : () -> Unit {
 
     /**
      * The context must be a LifecycleOwner, or the cast throws. The download coroutine is

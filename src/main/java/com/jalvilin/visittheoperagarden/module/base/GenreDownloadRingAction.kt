@@ -11,13 +11,13 @@ import kotlinx.coroutines.launch
  * 下载文件
  *
  */
-class DownloadRingAction3(
+class GenreDownloadRingAction(
     private val view: View,
     private val item: RingDataBean,
-    private val adapter: RingtoneListAdapter1.RingtoneClickListener,
+    private val adapter: GenreRingtoneListAdapter.RingtoneClickListener,
 ) : () -> Unit {
     override fun invoke() {
-        RingtoneListAdapter1.RingtoneClickListener.requestStoragePermissionAndDownload(
+        GenreRingtoneListAdapter.RingtoneClickListener.requestStoragePermissionAndDownload(
             adapter,
             view.context,
             item,

@@ -6,7 +6,7 @@ import util.showToast
 import java.io.File
 
 /** 拿到铃声文件后设置为闹钟铃声并提示 */
-internal class SetRingtoneAction3(private val view: View, private val item: RingDataBean) :
+internal class SetMenuAlarmAction(private val view: View, private val item: RingDataBean) :
     Function1<File, Unit> {
     override fun invoke(it: File) {
         // The toast follows setAsAlarm, so an exception there skips it.

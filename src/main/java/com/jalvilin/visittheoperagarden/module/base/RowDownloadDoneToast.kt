@@ -7,7 +7,7 @@ import java.io.File
 /**
  * 下载完成Toast通知
  */
-class DownloadCompleteToast2(
+class RowDownloadDoneToast(
     private val view: View,
     private val item: RingDataBean
 ) : (File) -> Unit{

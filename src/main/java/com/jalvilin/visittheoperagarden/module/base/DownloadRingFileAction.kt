@@ -7,7 +7,7 @@ import com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean
 import java.io.File
 import kotlinx.coroutines.launch
 
-class DownloadRingAction2(
+class DownloadRingFileAction(
     private val context: Context,
     private val item: RingDataBean,
     private val onSuccess: (File) -> Unit

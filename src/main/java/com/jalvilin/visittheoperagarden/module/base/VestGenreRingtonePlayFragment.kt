@@ -10,7 +10,7 @@ import com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean
 import com.jalvilin.visittheoperagarden.util.createPlayer
 import com.jalvilin.visittheoperagarden.util.playCachedUrl
 
-abstract class VestRingtonePlayFragment1<VB : ViewBinding, VM : VestRingtoneListViewModel1> :
+abstract class VestGenreRingtonePlayFragment<VB : ViewBinding, VM : VestGenreRingtoneListViewModel> :
     MYBaseListFragment<VB, VM, RingDataBean>() {
     companion object{
         const val DEFAULT_INDEX = 0

@@ -10,7 +10,7 @@ import com.jalvilin.visittheoperagarden.util.showRewardAdForActivity
  * Runs 5100 ms so the first tick shows 5S (5100 / 1000 = 5) rather than 4S. onFinish shows the
  * reward ad, then dismisses the dialog.
  */
-class RewardCountdownTimer2(
+class GenreRewardCountdownTimer(
     private val binding: DialogRewardBinding,
     label: String,
     activity: FragmentActivity,

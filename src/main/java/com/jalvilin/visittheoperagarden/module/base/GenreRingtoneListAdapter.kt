@@ -41,7 +41,7 @@ import toast.ToastHelper
 import ui.callback.ViewItemCallback
 
 @UnstableApi
-class RingtoneListAdapter1(
+class GenreRingtoneListAdapter(
     inPlaying: MutableLiveData<RingDataBean?>,
     isMenu: MutableLiveData<RingDataBean?>,
     val isColorRing: Boolean
@@ -88,7 +88,7 @@ class RingtoneListAdapter1(
         // Listeners and button text are set once per holder here, not on every bind.
         return super.onCreateViewHolder(parent, viewType).also { holder ->
             (holder.binding as? ItemRingtoneBinding)?.apply {
-                itemLabelRecyclerView.setOnTouchListener(HolderTouchListener2(holder))
+                itemLabelRecyclerView.setOnTouchListener(GenreHolderTouchListener(holder))
                 if (AdConfigUtil.isAdSwitchOn()) {
                 settingRingtone.text = if (isColorRing) "设彩铃" else "设铃声"
                 // With the ad switch on, the button is hidden. INVISIBLE keeps its space in
@@ -167,7 +167,7 @@ class RingtoneListAdapter1(
                             if (isAdFree) {
                                 (view.context as LifecycleOwner).runWhenDialogAdReady(
                                     "is_show_dialog_on_set_ringtone", "is_show_ad_on_set_ringtone",
-                                    RequestWriteSettingsAction2(view, bean, this)
+                                    RequestRingtoneWriteSettingsAction(view, bean, this)
                                 )
                             } else {
                                 openFriendPage(view, bean)
@@ -181,7 +181,7 @@ class RingtoneListAdapter1(
                                 // 设置铃声（或彩铃）
                                 (view.context as LifecycleOwner).runWhenDialogAdReady(
                                     "is_show_dialog_on_set_ringtone", "is_show_ad_on_set_ringtone",
-                                    RequestWriteSettingsAction2(view, bean,this)
+                                    RequestRingtoneWriteSettingsAction(view, bean,this)
                                 )
                            }
                         }
@@ -196,7 +196,7 @@ class RingtoneListAdapter1(
 
                                 (view.context as LifecycleOwner).runWhenDialogAdReady(
                                     "is_show_dialog_on_download", "is_show_ad_on_download",
-                                    DownloadRingAction3(view, bean,this)
+                                    GenreDownloadRingAction(view, bean,this)
                                 )
                             }
                         }
@@ -213,7 +213,7 @@ class RingtoneListAdapter1(
             // for WRITE_EXTERNAL_STORAGE.
             PermissionHelper.requestPermission((context as androidx.fragment.app.FragmentActivity),
     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) "android.permission.MANAGE_EXTERNAL_STORAGE" else "android.permission.WRITE_EXTERNAL_STORAGE", "下载彩铃需要存储权限", "您拒绝了权限申请，此功能不可用",
-                DownloadRingAction4(context, bean, func))
+                GenreDownloadRingFileAction(context, bean, func))
         }
 
 

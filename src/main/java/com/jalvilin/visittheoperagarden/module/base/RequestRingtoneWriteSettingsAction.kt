@@ -5,10 +5,10 @@ import androidx.fragment.app.FragmentActivity
 import com.welsalia.permission.PermissionHelper
 import com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean
 
-class RequestWriteSettingsAction2(
+class RequestRingtoneWriteSettingsAction(
     private val view: View,
     private val item: RingDataBean,
-    private val listener: RingtoneListAdapter1.RingtoneClickListener,
+    private val listener: GenreRingtoneListAdapter.RingtoneClickListener,
 ) : () -> Unit{
     /**
      * view.context must be a FragmentActivity, or the cast throws ClassCastException. The storage

@@ -16,7 +16,7 @@ import com.jalvilin.visittheoperagarden.data.source.ApiServices
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-abstract class VestRingtoneListViewModel1(
+abstract class VestGenreRingtoneListViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle,
     datasource: ApiServices,
@@ -40,7 +40,7 @@ abstract class VestRingtoneListViewModel1(
 
     // Adapter
     @UnstableApi
-    val adapter: RingtoneListAdapter1 = RingtoneListAdapter1(
+    val adapter: GenreRingtoneListAdapter = GenreRingtoneListAdapter(
         inPlaying = inPlaying,
         isMenu = savedStateHandle.getLiveData("isMenu"),
         isColorRing = isColorRing

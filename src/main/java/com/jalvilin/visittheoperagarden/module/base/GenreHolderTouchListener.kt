@@ -5,9 +5,9 @@ import android.view.View
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 
 //将触摸事件传递给itemView
-class HolderTouchListener2(val holder: BaseViewHolder<*>) : View.OnTouchListener {
+class GenreHolderTouchListener(val holder: BaseViewHolder<*>) : View.OnTouchListener {
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        RingtoneListAdapter1.separators
+        GenreRingtoneListAdapter.separators
         // Forwards the touch to the row so it reacts as if touched directly.
         return holder.itemView.onTouchEvent(event)
     }
