@@ -20,7 +20,7 @@ class AdapterSettingDialogBindAction(
         t1.isType = adapter.isAdFree
 
         // DismissDialogAction gets this dialog instance, so it acts on the one being bound.
-        bindDialog.OooO0oO = DismissDialogAction(adapter, dialog)
+        bindDialog.dismissAction = DismissDialogAction(adapter, dialog)
 
         t1.settingColorfulRingtone.setOnClickListener(SetRingtoneClickListener(dialog, view, item, adapter))
 

@@ -20,11 +20,11 @@ class BindDialogConfigurer(
      * hosts them.
      */
     override fun invoke(dialog: CommonBindDialog<DialogSettingBinding>) {
-        dialog.OooOo0 = R.layout.dialog_ad_setting
-        dialog.OooOOO(Gravity.BOTTOM)
-        dialog.OooOOOo(1.0f)
-        dialog.OooOOO0(0.5f)
-        dialog.OooOo00 = AdapterSettingDialogBindAction(adapter, dialog, view, item)
+        dialog.layoutId = R.layout.dialog_ad_setting
+        dialog.gravity = Gravity.BOTTOM
+        dialog.setWidthScale(1.0f)
+        dialog.setDimAmount(0.5f)
+        dialog.bindAction = AdapterSettingDialogBindAction(adapter, dialog, view, item)
 
     }
 }

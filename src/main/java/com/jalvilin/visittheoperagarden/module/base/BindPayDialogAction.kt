@@ -18,16 +18,16 @@ class BindPayDialogAction(private val clickListener: GenreRingtoneListAdapter.Ri
     private val btn = "免费听戏1次"
 
     override fun invoke(it: CommonBindDialog<DialogRewardBinding>) {
-        it.OooOo0 = R.layout.dialog_reward
-        it.OooOOOO(0f)
-        it.OooOOOo(0.8f)
+        it.layoutId = R.layout.dialog_reward
+        it.cornerRadius = 0f
+        it.setWidthScale(0.8f)
 
         // A new bind action is built on every invocation, so each dialog binding starts its own
         // countdown.
         val rewardAction = RewardDialogBindAction(clickListener, closeClickListener, confirmClickListener, confirmPayClickListener, tip, btn, activity)
-        it.OooOo00 = rewardAction
+        it.bindAction = rewardAction
         // However the dialog closes, its countdown ends with it.
-        it.OooO0oO = { clickListener.timer?.cancel() }
+        it.dismissAction = { clickListener.timer?.cancel() }
     }
 
 }

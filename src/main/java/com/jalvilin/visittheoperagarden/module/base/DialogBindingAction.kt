@@ -18,11 +18,11 @@ class DialogBindingAction(
      */
     override fun invoke(dialog: CommonBindDialog<DialogSettingBinding>) {
         dialog.apply {
-            this.OooOo0 = R.layout.dialog_list_setting
-            this.OooOOO(Gravity.BOTTOM)
-            this.OooOOOo(1.0f)
-            this.OooOOO0(0.5f)
-            this.OooOo00 = ListSettingDialogBindAction(adapter,dialog,this@DialogBindingAction.view,item)
+            this.layoutId = R.layout.dialog_list_setting
+            this.gravity = Gravity.BOTTOM
+            this.setWidthScale(1.0f)
+            this.setDimAmount(0.5f)
+            this.bindAction = ListSettingDialogBindAction(adapter,dialog,this@DialogBindingAction.view,item)
         }
     }
 }

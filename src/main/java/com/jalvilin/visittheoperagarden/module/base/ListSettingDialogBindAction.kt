@@ -20,7 +20,7 @@ class ListSettingDialogBindAction(
     override fun invoke(t1: DialogSettingBinding, dialog: Dialog?) {
         t1.isType = adapter.useDialogFlow
         // ResetDialogAction shares this dialog, so it clears menuRing along with cancelling.
-        bindDialog.OooO0oO = ResetDialogAction(adapter, dialog)
+        bindDialog.dismissAction = ResetDialogAction(adapter, dialog)
         t1.settingColorfulRingtone.setOnClickListener(ColorfulRingClickListener(dialog, view, item, adapter))
         t1.settingAlarm.setOnClickListener(AlarmSettingClickListener(dialog, view, item, adapter))
         t1.settingDownload.setOnClickListener(DownloadClickListener(dialog, view, item, adapter))

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.arch.DialogAction
 import com.welsalia.common.module.ConfirmClickListener
 import com.rainy.dialog.BaseDialog
-import com.rainy.dialog.OooO0O0_2
+import com.rainy.dialog.bindDialog
 import kotlin.jvm.internal.Ref
 
 /**
@@ -31,7 +31,7 @@ class ShowDownloadDialogAction(
         val confirmScrollViewListener: DialogAction =
             DialogAction(adapter, 2)
         dialog.element =
-            OooO0O0_2.OooO00o(BindPayDialogAction(
+            bindDialog(BindPayDialogAction(
                 adapter, confirmClickListener,
 
                 cancelClickListener,
@@ -39,6 +39,6 @@ class ShowDownloadDialogAction(
             ))
         // The dialog is shown only after element is set, so the listeners never see an empty
         // holder.
-        dialog.element.OooOOo(fragmentActivity)
+        dialog.element.show(fragmentActivity)
     }
 }

@@ -16,9 +16,9 @@ class VipDialogBindAction(private val goodInfo: GoodInfo) : (CommonBindDialog<Di
     override fun invoke(bindDialog: CommonBindDialog<DialogVipBinding>) {
 
         // 弹窗布局
-        bindDialog.OooOo0 = R.layout.dialog_vip
+        bindDialog.layoutId = R.layout.dialog_vip
         // 布局绑定后的回调
-        bindDialog.OooOo00 = { binding, dialog ->
+        bindDialog.bindAction = { binding, dialog ->
 
             val payRef: Ref.ObjectRef<PayChannel> = Ref.ObjectRef()
             payRef.element = PayChannel.WEPAY

@@ -17,10 +17,10 @@ class DetailRewardDialogAction(
     private val tip: String,
 ) : (CommonBindDialog<DialogRewardBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogRewardBinding>) {
-        dialog.OooOo0 = R.layout.dialog_reward
-        dialog.OooOOOO(0f)
-        dialog.OooOOOo(0.8f)
-        dialog.OooOo00 = DetailRewardDialogInit(
+        dialog.layoutId = R.layout.dialog_reward
+        dialog.cornerRadius = 0f
+        dialog.setWidthScale(0.8f)
+        dialog.bindAction = DetailRewardDialogInit(
             fragment,
             closeClickListener,
             confirmClickListener,

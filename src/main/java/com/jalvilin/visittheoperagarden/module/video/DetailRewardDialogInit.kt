@@ -19,7 +19,7 @@ class DetailRewardDialogInit(
         // list version.
         fragment.countDownTimer = DetailRewardCountdown(binding, tip, bindDialog, dialog).start()
         // However the dialog closes, its countdown ends with it.
-        bindDialog.OooO0oO = { fragment.countDownTimer?.cancel() }
+        bindDialog.dismissAction = { fragment.countDownTimer?.cancel() }
         binding.onClickClose = closeClickListener
         binding.onClickConfirm = confirmClickListener
         binding.onClickPay = confirmPayClickListener

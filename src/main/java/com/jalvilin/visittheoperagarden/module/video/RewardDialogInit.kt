@@ -20,7 +20,7 @@ class RewardDialogInit(
         // it. The button label is the countdown text.
         fragment.rewardTimer = RewardCountdown(binding, btn, bindDialog, dialog).start()
         // However the dialog closes, its countdown ends with it.
-        bindDialog.OooO0oO = { fragment.rewardTimer?.cancel() }
+        bindDialog.dismissAction = { fragment.rewardTimer?.cancel() }
         binding.onClickClose = closeClickListener
         binding.onClickConfirm = confirmClickListener
         binding.onClickPay = confirmPayClickListener

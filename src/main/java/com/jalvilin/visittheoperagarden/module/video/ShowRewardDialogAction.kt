@@ -18,11 +18,11 @@ class ShowRewardDialogAction(
     private val btn: String,
 ) : (CommonBindDialog<DialogRewardBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogRewardBinding>) {
-        dialog.OooOo0 = R.layout.dialog_reward
-        dialog.OooOOOO(0f)
-        dialog.OooOOOo(0.8f)
+        dialog.layoutId = R.layout.dialog_reward
+        dialog.cornerRadius = 0f
+        dialog.setWidthScale(0.8f)
         // The dialog itself is passed on so the countdown can show the reward ad on it.
-        dialog.OooOo00 = RewardDialogInit(
+        dialog.bindAction = RewardDialogInit(
             fragment,
             closeClickListener,
             confirmClickListener,

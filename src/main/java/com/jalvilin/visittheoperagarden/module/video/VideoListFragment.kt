@@ -39,7 +39,7 @@ class VideoListFragment : MYBaseFragment<VideoListFragmentBinding, PageVm>() {
     // One pass for a VIP item: set by the reward dialog's ad (RewardCountdown)
     var rewardUnlocked = false
 
-    override fun OooOOoo(): BaseViewModel = pageVm
+    override fun getVM(): BaseViewModel = pageVm
 
     /**
      * Falls back to the default type when there are no arguments or the "type" key is missing.
@@ -61,9 +61,9 @@ class VideoListFragment : MYBaseFragment<VideoListFragmentBinding, PageVm>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (OooOO0() as VideoListFragmentBinding).lifecycleOwner = this
-        (OooOO0() as VideoListFragmentBinding).page = this
-        (OooOO0() as VideoListFragmentBinding).vm = pageVm
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = pageVm
 
         // Load the page for mType into the view model
         val vm = pageVm
@@ -76,8 +76,8 @@ class VideoListFragment : MYBaseFragment<VideoListFragmentBinding, PageVm>() {
 
         // The adapter is set only when the list has none, so a repeat call keeps the current
         // adapter.
-        if ((OooOO0() as VideoListFragmentBinding).recyclerView.adapter == null)
-            (OooOO0() as VideoListFragmentBinding).recyclerView.adapter = mAdapter
+        if (mViewBinding.recyclerView.adapter == null)
+            mViewBinding.recyclerView.adapter = mAdapter
         // The view is the lifecycle owner here, so a recreated view's observer replaces the old one.
         pageVm.videos.observe(viewLifecycleOwner) { mAdapter.submitList(it) }
     }
@@ -159,7 +159,7 @@ class VideoListFragment : MYBaseFragment<VideoListFragmentBinding, PageVm>() {
                 btn
             )
         )
-        dialog.OooOOo0(this)
+        dialog.show(this)
     }
 
     companion object {
