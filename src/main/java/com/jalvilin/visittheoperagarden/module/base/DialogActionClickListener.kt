@@ -12,7 +12,6 @@ import com.jalvilin.visittheoperagarden.databinding.DialogVipBinding
 import com.rainy.dialog.CommonBindDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import kotlin.jvm.internal.Ref
-import com.jalvilin.visittheoperagarden.module.base.ToastUtils
 import util.ToastUtil
 
 /** kind 0：会员弹窗点击购买；kind 1：铃声菜单项点击。 */
@@ -42,9 +41,9 @@ internal class DialogActionClickListener private constructor(
     constructor(
         dialog: Dialog?,
         view: View,
-        danmu: RingDataBean,
+        ring: RingDataBean,
         adapterClickListener: GenreRingtoneListAdapter.RingtoneClickListener,
-    ) : this(1, dialog, adapterClickListener, view, danmu)
+    ) : this(1, dialog, adapterClickListener, view, ring)
 
     override fun onClick(view: View) {
         when (kind) {
@@ -88,7 +87,7 @@ internal class DialogActionClickListener private constructor(
             else -> {
                 val adapterClickListener = target as GenreRingtoneListAdapter.RingtoneClickListener
                 val itemView = extra as View
-                val danmu = payload as RingDataBean
+                val ring = payload as RingDataBean
                 // DialogAdGate runs the action at once, so ringtone setting starts before the menu
                 // is cleared and the dialog cancelled. itemView.context must be a LifecycleOwner
                 // or the cast throws.
@@ -96,7 +95,7 @@ internal class DialogActionClickListener private constructor(
                     itemView.context as LifecycleOwner,
                     "is_show_dialog_on_download",
                     "is_show_ad_on_download",
-                    GenreMenuDownloadAction(itemView, danmu, adapterClickListener),
+                    GenreMenuDownloadAction(itemView, ring, adapterClickListener),
                 )
 
                 adapterClickListener.isMenu.value = null

@@ -22,19 +22,19 @@ class TeenPwdDialogConfigurator(
         dialog.setDimAmount(0.5f)
         // The saved password is read each time the dialog binds. The confirm listener gets that
         // value.
-        dialog.bindAction = { binging, dialogToDismiss ->
-            binging.viewModel = fragment.teenagerMode
+        dialog.bindAction = { binding, dialogToDismiss ->
+            binding.viewModel = fragment.teenagerMode
             val password = dialog.getTeenagerPassword()
             // A saved password only needs to be entered once
             if (!password.isNullOrEmpty()) {
                 // The hidden confirm field stays empty. TeenPwdClickListener reads it only when no
                 // password is saved.
-                binging.etConfirmPwd.visibility = View.GONE
-                binging.tvTip.text = dialog.getString(R.string.current_old_pwd)
+                binding.etConfirmPwd.visibility = View.GONE
+                binding.tvTip.text = dialog.getString(R.string.current_old_pwd)
             }
-            binging.btnCancel.setOnClickListener(DialogClickListener(dialogToDismiss, 1))
-            binging.btnConfirm.setOnClickListener(
-                TeenPwdClickListener(binging, password, dialog, fragment, dialogToDismiss)
+            binding.btnCancel.setOnClickListener(DialogClickListener(dialogToDismiss, 1))
+            binding.btnConfirm.setOnClickListener(
+                TeenPwdClickListener(binding, password, dialog, fragment, dialogToDismiss)
             )
         }
     }

@@ -154,7 +154,7 @@ class VideoDetailItemFragment :
     var isFirstLoad = true
 
     fun downloadVideo(bean: VideoBean) {
-        val collectDwon = VideoBean(
+        val downVideo = VideoBean(
             null,
             bean.id,
             bean.text, isVip = bean.isVip,
@@ -174,7 +174,7 @@ class VideoDetailItemFragment :
                     }
                 }
             }
-            RingDataBase.instance!!.getVideoDownDao().insert(collectDwon)
+            RingDataBase.instance!!.getVideoDownDao().insert(downVideo)
         }
 
         ToastHelper.showToast(this, "下载成功！")

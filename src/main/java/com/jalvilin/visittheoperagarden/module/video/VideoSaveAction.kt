@@ -10,7 +10,7 @@ import org.koin.java.KoinJavaComponent
  * Inserts the bean into the video table, building the shared Room database first if it does not
  * exist yet.
  */
-suspend fun VideoSaveAction(collectDwon: VideoBean) {
+suspend fun VideoSaveAction(downVideo: VideoBean) {
     // Create the shared database on first use
     if (RingDataBase.instance == null) {
         // The second null check inside the lock stops two threads from both building the database.
@@ -24,5 +24,5 @@ suspend fun VideoSaveAction(collectDwon: VideoBean) {
             }
         }
     }
-    RingDataBase.instance!!.getVideoDownDao().insert(collectDwon)
+    RingDataBase.instance!!.getVideoDownDao().insert(downVideo)
 }
