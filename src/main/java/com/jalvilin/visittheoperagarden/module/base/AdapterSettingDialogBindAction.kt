@@ -15,9 +15,9 @@ class AdapterSettingDialogBindAction(
     Function2<DialogSettingBinding, Dialog?, Unit> {
 
     override fun invoke(t1: DialogSettingBinding, dialog: Dialog?) {
-        // isType follows isAdFree here, while the list variant uses useDialogFlow. Each option
+        // isType follows isColorRing here, while the list variant uses useDialogFlow. Each option
         // listener receives the same dialog, view and item.
-        t1.isType = adapter.isAdFree
+        t1.isType = adapter.isColorRing
 
         // DismissDialogAction gets this dialog instance, so it acts on the one being bound.
         bindDialog.dismissAction = DismissDialogAction(adapter, dialog)

@@ -102,12 +102,12 @@ class GenreRingtoneListAdapter(
     }
 
     /**
-     * isAdFree receives the adapter's isColorRing value.
+     * isColorRing receives the adapter's value.
      */
     class RingtoneClickListener(
         val inPlaying: MutableLiveData<RingDataBean?>,
         val isMenu: MutableLiveData<RingDataBean?>,
-        val isAdFree: Boolean
+        val isColorRing: Boolean
     ) : ViewItemCallback<Any> {
         var timer: CountDownTimer? = null
         override fun onItemAction(
@@ -162,9 +162,9 @@ class GenreRingtoneListAdapter(
                         }
 
                         // This id and setting_ringtone run the same two actions under opposite
-                        // isAdFree conditions.
+                        // isColorRing conditions.
                         R.id.tv_set_ringtone -> {
-                            if (isAdFree) {
+                            if (isColorRing) {
                                 (view.context as LifecycleOwner).runWhenDialogAdReady(
                                     "is_show_dialog_on_set_ringtone", "is_show_ad_on_set_ringtone",
                                     RequestRingtoneWriteSettingsAction(view, bean, this)
@@ -175,7 +175,7 @@ class GenreRingtoneListAdapter(
                         }
 
                         R.id.setting_ringtone -> {
-                            if (isAdFree) {
+                            if (isColorRing) {
                                 openFriendPage(view, bean)
                             }else {
                                 // 设置铃声（或彩铃）

@@ -9,14 +9,14 @@ import com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean
 // ==================== 权限管理 ====================
 class RequestMenuAlarmWriteSettingsAction(private val view: View, private val item: RingDataBean, private val adapter: GenreRingtoneListAdapter.RingtoneClickListener) : () -> Unit {
     override fun invoke() {
-        // The cast requires the view to sit in a FragmentActivity. ShowRingtoneSettingAction is
+        // The cast requires the view to sit in a FragmentActivity. GenreMenuAlarmDownloadAction is
         // handed over as the follow-up action for WRITE_SETTINGS.
         PermissionHelper.requestPermission(
             view.context as FragmentActivity,
             Manifest.permission.WRITE_SETTINGS,
             "为了设置闹钟铃声，我们需要申请修改手机系统设置权限",
             "您拒绝了权限，相关功能将不可用",
-            ShowRingtoneSettingAction(view, item, adapter)
+            GenreMenuAlarmDownloadAction(view, item, adapter)
         )
     }
 

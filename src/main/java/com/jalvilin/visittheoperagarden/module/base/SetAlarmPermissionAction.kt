@@ -18,7 +18,7 @@ class SetAlarmPermissionAction(
 
     /**
      * WRITE_SETTINGS is required because RingtoneSetter changes the system default sound.
-     * SetAlarmRingtoneAction2 is passed as the follow-up action.
+     * GenreRowAlarmDownloadAction is passed as the follow-up action.
      */
     override fun invoke() {
         PermissionHelper.requestPermission(
@@ -26,7 +26,7 @@ class SetAlarmPermissionAction(
             Manifest.permission.WRITE_SETTINGS,
             "为了设置闹钟铃声，我们需要申请修改手机系统设置权限",
             "您拒绝了权限，相关功能将不可用",
-            SetAlarmRingtoneAction2(view, item, adapter)
+            GenreRowAlarmDownloadAction(view, item, adapter)
         )
     }
 

@@ -19,7 +19,7 @@ class SetRingtoneClickListener(
      */
     override fun onClick(v: View) {
         // 判断是否去广告
-        if (adapter.isAdFree) {
+        if (adapter.isColorRing) {
             // 广告弹窗文案
             // 播放广告
             (view.context as LifecycleOwner).runWhenDialogAdReady("is_show_dialog_on_set_ringtone", "is_show_ad_on_set_ringtone",RequestRingtoneWriteSettingsAction(view, item, adapter))

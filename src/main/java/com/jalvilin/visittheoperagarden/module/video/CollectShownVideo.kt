@@ -3,6 +3,6 @@ package com.jalvilin.visittheoperagarden.module.video
 /**
  * Collects the item held by the view model, not one passed in.
  */
-suspend fun VideoDetailItemFragment.VideoDetailLoadLambda() {
+suspend fun VideoDetailItemFragment.collectShownVideo() {
         VideoDetailItemFragment.collectVideo(this, viewModel.bean)
     }

@@ -3,7 +3,7 @@ package com.jalvilin.visittheoperagarden.module.base
 import android.view.View
 import com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean
 
-class SetAlarmRingtoneAction2(
+class GenreRowAlarmDownloadAction(
     private val view: View,
     private val item: RingDataBean,
     private val adapter: GenreRingtoneListAdapter.RingtoneClickListener,

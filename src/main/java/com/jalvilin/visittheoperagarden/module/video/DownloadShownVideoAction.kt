@@ -3,7 +3,7 @@ package com.jalvilin.visittheoperagarden.module.video
 /**
  * Downloads whichever item the fragment's view model currently holds.
  */
-internal class DetailBeanLoadLambda (private val fragment: VideoDetailItemFragment) : () -> Unit {
+internal class DownloadShownVideoAction (private val fragment: VideoDetailItemFragment) : () -> Unit {
     override fun invoke() {
         fragment.downloadVideo(fragment.viewModel.bean)
     }
