@@ -11,7 +11,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
-import com.jalvilin.visittheoperagarden.module.base.ToastUtils
 
 //点击下载音频后的广告
 class DownloadWithAdAction(

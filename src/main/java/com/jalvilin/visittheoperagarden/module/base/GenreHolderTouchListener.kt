@@ -7,7 +7,6 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 //将触摸事件传递给itemView
 class GenreHolderTouchListener(val holder: BaseViewHolder<*>) : View.OnTouchListener {
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        GenreRingtoneListAdapter.separators
         // Forwards the touch to the row so it reacts as if touched directly.
         return holder.itemView.onTouchEvent(event)
     }

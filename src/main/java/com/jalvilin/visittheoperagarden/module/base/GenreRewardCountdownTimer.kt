@@ -12,14 +12,10 @@ import com.jalvilin.visittheoperagarden.util.showRewardAdForActivity
  */
 class GenreRewardCountdownTimer(
     private val binding: DialogRewardBinding,
-    label: String,
-    activity: FragmentActivity,
-    parentDialog: Dialog?
+    private val label: String,
+    private val activity: FragmentActivity,
+    private val parentDialog: Dialog?
 ) : CountDownTimer(5100, 1000) {
-    private val label = label
-
-    private val activity = activity
-    private val parentDialog = parentDialog
 
     override fun onTick(millisUntilFinished: Long) {
         // 显示剩余秒数

@@ -211,7 +211,7 @@ class GenreRingtoneListAdapter(
         fun requestStoragePermissionAndDownload(owner: RingtoneClickListener, context: Context, bean: RingDataBean,  func: (java.io.File) -> Unit)  {
             // Android 11 (API 30) and later ask for MANAGE_EXTERNAL_STORAGE; older versions ask
             // for WRITE_EXTERNAL_STORAGE.
-            PermissionHelper.requestPermission((context as androidx.fragment.app.FragmentActivity),
+            PermissionHelper.requestPermission((context as FragmentActivity),
     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) "android.permission.MANAGE_EXTERNAL_STORAGE" else "android.permission.WRITE_EXTERNAL_STORAGE", "下载彩铃需要存储权限", "您拒绝了权限申请，此功能不可用",
                 GenreDownloadRingFileAction(context, bean, func))
         }

@@ -2,7 +2,6 @@ package com.jalvilin.visittheoperagarden.module.base
 
 import android.view.View
 import com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean
-import com.jalvilin.visittheoperagarden.module.base.ToastUtils
 
 internal class SetRingtoneAction(
     private val view: View,

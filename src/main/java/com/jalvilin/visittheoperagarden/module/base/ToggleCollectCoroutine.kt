@@ -7,7 +7,6 @@ import com.jalvilin.visittheoperagarden.data.bean.ring.CollectRing
 import com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean
 import com.jalvilin.visittheoperagarden.data.db.RingDataBase
 import org.koin.java.KoinJavaComponent
-import com.jalvilin.visittheoperagarden.module.base.ToastUtils
 
 //如果收藏的铃声中包含已收藏的歌单里的则取消收藏,否则添加收藏
 suspend fun toggleCollect(item: RingDataBean, view: View, listener: RingtoneListAdapter.RingtoneItemClickListener) {

@@ -48,8 +48,7 @@ abstract class VestGenreRingtonePlayFragment<VB : ViewBinding, VM : VestGenreRin
     }
 
     override fun onItemClick(itemView: View, id: View, item: RingDataBean, position: Int) {
-        // Throws ClassCastException if an item that is not a RingDataBean reaches here.
-        onRingItemClick(itemView, id, item as RingDataBean)
+        onRingItemClick(itemView, id, item)
     }
     open fun onRingItemClick(itemView: View, view: View, item: RingDataBean) {
 

@@ -83,7 +83,6 @@ class DownloadActivity : MYBaseFragment<ActivityDownloadBinding, DownloadViewMod
             }
 
             override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
-                val fragment = `object` as Fragment
                 super.setPrimaryItem(container, position, `object`)
             }
         }

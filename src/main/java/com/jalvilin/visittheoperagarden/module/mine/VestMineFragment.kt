@@ -38,16 +38,16 @@ class VestMineFragment : AhzyMineFragment() {
         const val INITIAL_INDEX = 0
 
         @JvmStatic
-        fun enableTeenagerMode(context: VestMineFragment) {
+        fun enableTeenagerMode(fragment: VestMineFragment) {
             // 保存开启青少年模式状态
-            context.commitPref("TEENAGER_MODE", true)
-            context.teenagerMode = true
+            fragment.commitPref("TEENAGER_MODE", true)
+            fragment.teenagerMode = true
 
             // 更新UI状态
-            (context.mViewBinding as FragmentVestMineBinding).switchTeenager.setImageResource(R.drawable.ic_switch_on)
+            (fragment.mViewBinding as FragmentVestMineBinding).switchTeenager.setImageResource(R.drawable.ic_switch_on)
 
             // 提示用户
-            ToastHelper.showToast(context, "青少年模式开启成功")
+            ToastHelper.showToast(fragment, "青少年模式开启成功")
         }
     }
 
@@ -81,12 +81,12 @@ class VestMineFragment : AhzyMineFragment() {
 
         val storedValue = getBooleanPref("TEENAGER_MODE", false)
         // The preference read can return null, and null is treated as off.
-        teenagerMode = if (storedValue==null) false else storedValue
+        teenagerMode = storedValue ?: false
         val storedPassword = getTeenagerPassword()
         // Teenager mode counts as on only when a teenager password is stored; a saved true flag
         // with no password still shows the switch off.
         if (storedPassword.isNullOrEmpty()) {
-            teenagerMode = false;
+            teenagerMode = false
         }
         (mViewBinding as FragmentVestMineBinding).switchTeenager.setImageResource(if (teenagerMode) R.drawable.ic_switch_on else R.drawable.ic_switch_off)
         (mViewBinding as FragmentVestMineBinding).switchTeenager.setOnClickListener(
@@ -152,7 +152,7 @@ class VestMineFragment : AhzyMineFragment() {
             // The tag holds the Ringtone object, which updateRingtoneSelection compares by
             // reference.
             tag = defaultRingtone
-            findViewById<TextView>(com.kwad.sdk.R.id.title).text =
+            findViewById<TextView>(R.id.title).text =
                 defaultRingtone.getTitle(requireContext())
             setOnClickListener(mClickListener)
             findViewById<View>(R.id.card_view).setOnClickListener(
@@ -162,7 +162,7 @@ class VestMineFragment : AhzyMineFragment() {
 
         (mViewBinding as FragmentVestMineBinding).alarm.run {
             tag = defaultAlarm
-            this.findViewById<TextView>(com.kwad.sdk.R.id.title).text =
+            this.findViewById<TextView>(R.id.title).text =
                 defaultAlarm.getTitle(requireContext())
             setOnClickListener(mClickListener)
             this.findViewById<View>(R.id.card_view).setOnClickListener(

@@ -42,7 +42,6 @@ class CollectListFragment :MYBaseListFragment<BaseFragmentListBinding, CollectLi
     @OptIn(markerClass = [UnstableApi::class])
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val binding = binding as BaseFragmentListBinding
         binding.lifecycleOwner = viewLifecycleOwner
         // `player` is lateinit and only set here. Reading it earlier, for example from
         // RingPlayClickListener, throws UninitializedPropertyAccessException.
@@ -74,7 +73,6 @@ class CollectListFragment :MYBaseListFragment<BaseFragmentListBinding, CollectLi
     }
 
     override fun onItemClick(itemView: View, view: View, item: CollectRing, position: Int) {
-        item as CollectRing
     }
 
     /**

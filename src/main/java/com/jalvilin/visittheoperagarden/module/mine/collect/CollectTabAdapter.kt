@@ -21,7 +21,6 @@ internal class CollectTabAdapter(private val collectFragment: CollectFragment, f
         // video page.
         when (position) {
             0 -> {
-                val pos: Int = CollectListFragment.DEFAULT_INDEX
                 // Goes through the child manager's fragment factory, so any factory set on that
                 // manager is used to build the page.
                 fragment = collectFragment.childFragmentManager.fragmentFactory.instantiate(
@@ -33,7 +32,6 @@ internal class CollectTabAdapter(private val collectFragment: CollectFragment, f
                 fragment.arguments = bundle
             }
             else -> {
-                val pos: Int = VideoListFragment.initialIndex
                 fragment = collectFragment.childFragmentManager.fragmentFactory.instantiate(
                     collectFragment.requireContext().classLoader,
                     VideoListFragment::class.java.name
@@ -51,7 +49,6 @@ internal class CollectTabAdapter(private val collectFragment: CollectFragment, f
     }
 
     override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
-        val fragment = `object` as Fragment
         super.setPrimaryItem(container, position, `object`)
     }
 }

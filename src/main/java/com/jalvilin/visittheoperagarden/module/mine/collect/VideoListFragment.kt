@@ -22,7 +22,7 @@ import com.jalvilin.visittheoperagarden.module.base.MYBaseListFragment
 import com.jalvilin.visittheoperagarden.module.video.VideoDetailItemFragment
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.bindDialog
-import listhelper.TemplateFormatter
+import adapter.TemplateFormatter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pagestate.PageStateController
 
@@ -44,7 +44,7 @@ class VideoListFragment : MYBaseListFragment<BaseFragmentListBinding, VideoListV
     }
 
     override fun getAdapter(): CommonAdapter<VideoCollect> {
-        return adapter as CommonAdapter<VideoCollect>
+        return adapter
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
@@ -61,8 +61,7 @@ class VideoListFragment : MYBaseListFragment<BaseFragmentListBinding, VideoListV
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val dataBinding = getBinding() as BaseFragmentListBinding
-        dataBinding.lifecycleOwner = this.viewLifecycleOwner
+        binding.lifecycleOwner = this.viewLifecycleOwner
     }
 
     override fun onItemClick(itemView: View, view: View, item: VideoCollect, position: Int) {

@@ -43,6 +43,6 @@ class VideoListViewModel(app: Application) : MYBaseListViewModel<VideoCollect>(a
         emptyLiveData.postValue(collectList.isEmpty())
         IntentLogger.ToastUtil.log("list==>>" + Gson().toJson(this.collectList))
         // Returns a copy, so the next clear() does not empty the list already handed out.
-        return collectList?.toList()?: listOf()
+        return collectList.toList()
     }
 }

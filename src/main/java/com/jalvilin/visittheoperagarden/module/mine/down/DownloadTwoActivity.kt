@@ -74,8 +74,6 @@ class DownloadTwoActivity : MYBaseFragment<ActivityDownloadTwoBinding, BaseViewM
             }
 
             override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
-                 // getItem always returns a Fragment, so this cast always succeeds.
-                 `object` as Fragment
                 super.setPrimaryItem(container, position, `object`)
             }
         }

@@ -18,7 +18,7 @@ import com.jalvilin.visittheoperagarden.data.bean.VideoBean
 import com.jalvilin.visittheoperagarden.module.base.MYBaseListFragment
 import com.jalvilin.visittheoperagarden.module.video.VideoDetailItemFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import pageadapter.TemplateFormatter
+import adapter.TemplateFormatter
 import pagestate.PageStateController
 
 class VideoDownListFragment : MYBaseListFragment<BaseFragmentListBinding, VideoDownListViewModel, VideoBean>() {
@@ -92,7 +92,6 @@ class VideoDownListFragment : MYBaseListFragment<BaseFragmentListBinding, VideoD
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val binding = this.binding as BaseFragmentListBinding
         // Ties LiveData bindings in the layout to the view's lifecycle, so updates stop when the
         // view is destroyed, not only when the fragment is.
         binding.setLifecycleOwner(this.viewLifecycleOwner)
@@ -100,7 +99,6 @@ class VideoDownListFragment : MYBaseListFragment<BaseFragmentListBinding, VideoD
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        val binding = this.binding as BaseFragmentListBinding
         binding.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
     }
 }

@@ -20,12 +20,13 @@ import okhttp3.Request
 import okhttp3.Response
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class WallPaperDetailFragment : MYNewBaseFragment<FragmentWallPaperDetailBinding, WallPaperDetailViewModel>() {
     /**
      * Fragment arguments are passed to the view model, which reads the wallpaper from them.
      */
-    override val viewModel by viewModel<WallPaperDetailViewModel> { org.koin.core.parameter.parametersOf(arguments) }
+    override val viewModel by viewModel<WallPaperDetailViewModel> { parametersOf(arguments) }
     private val loginObserver by lazy { AhzyLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
     private val vipObserver by lazy { AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
     /**

@@ -22,13 +22,14 @@ import com.jalvilin.visittheoperagarden.module.base.MYBaseListFragment
 import com.jalvilin.visittheoperagarden.module.wallpaper.detail.WallPaperDetailFragment
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class WallPaperListFragment : MYBaseListFragment<FragmentWallPaperListBinding, WallPaperListViewModel, WallPaperResp>() {
     companion object {
         const val defaultItemType = 0
     }
 
-    override val viewModel by viewModel<WallPaperListViewModel> { org.koin.core.parameter.parametersOf(arguments) }
+    override val viewModel by viewModel<WallPaperListViewModel> { parametersOf(arguments) }
     /**
      * The item layout binds this fragment as its page variable.
      */
@@ -48,8 +49,6 @@ class WallPaperListFragment : MYBaseListFragment<FragmentWallPaperListBinding, W
         item: WallPaperResp,
         position: Int
     ) {
-        // Any item that is not a WallPaperResp throws ClassCastException here.
-        item as WallPaperResp
         ActivityRouter(this@WallPaperListFragment)
             .putExtra("wall_paper_detail",item)
             .startFragment(WallPaperDetailFragment::class.java)
