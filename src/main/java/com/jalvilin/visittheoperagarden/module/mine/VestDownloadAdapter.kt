@@ -5,14 +5,15 @@ import android.widget.ImageView
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.jalvilin.visittheoperagarden.BR
 import com.jalvilin.visittheoperagarden.R
 import java.io.File
 
 class VestDownloadAdapter(
     inPlaying: MutableLiveData<File>, itemClickListener: DownloadItemClickListener
 ) : CommonAdapter<File>(
-    15,
-    25,
+    BR.item,
+    BR.onClickListener,
     0,
     0,
     456,
@@ -29,10 +30,10 @@ class VestDownloadAdapter(
             return oldItem == newItem;
         }
     },
-    DownloadItemClickListener2(inPlaying, itemClickListener),
+    DownloadPlayClickListener(inPlaying, itemClickListener),
     null,
     null,
-    mapOf(10 to inPlaying)
+    mapOf(BR.inPlaying to inPlaying)
 
 
 ) {

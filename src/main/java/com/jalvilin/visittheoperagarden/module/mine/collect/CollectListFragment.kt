@@ -10,6 +10,7 @@ import androidx.room.Room
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.databinding.BaseFragmentListBinding
+import com.jalvilin.visittheoperagarden.BR
 import com.jalvilin.visittheoperagarden.R
 import com.jalvilin.visittheoperagarden.data.bean.ring.CollectRing
 import com.jalvilin.visittheoperagarden.data.db.RingDataBase
@@ -34,14 +35,13 @@ class CollectListFragment :MYBaseListFragment<BaseFragmentListBinding, CollectLi
      * The adapter is built with the fragment itself, so the child click listener can reach this
      * fragment's view model and player.
      */
-    private val mAdapter = object : CommonAdapter<CollectRing>(37, 25, 0, 0, 472, ListHelper.getSimpleItemCallback(), ColorfulRingtoneChildClickListener(this@CollectListFragment, 2), null, null, null) {
+    private val mAdapter = object : CommonAdapter<CollectRing>(BR.viewModel, BR.onClickListener, 0, 0, 472, ListHelper.getSimpleItemCallback(), ColorfulRingtoneChildClickListener(this@CollectListFragment, 2), null, null, null) {
         override fun getItemLayoutId(): Int = R.layout.cjram_empty_colorful_ring
     }
 
     @OptIn(markerClass = [UnstableApi::class])
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val binding = binding as BaseFragmentListBinding
         binding.lifecycleOwner = viewLifecycleOwner
         // `player` is lateinit and only set here. Reading it earlier, for example from
         // RingPlayClickListener, throws UninitializedPropertyAccessException.
@@ -73,7 +73,6 @@ class CollectListFragment :MYBaseListFragment<BaseFragmentListBinding, CollectLi
     }
 
     override fun onItemClick(itemView: View, view: View, item: CollectRing, position: Int) {
-        item as CollectRing
     }
 
     /**

@@ -13,6 +13,7 @@ import com.welsalia.base.databinding.BaseFragmentListBinding
 import com.welsalia.common.AhzyConfig
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.AdConfigUtil
+import com.jalvilin.visittheoperagarden.BR
 import com.jalvilin.visittheoperagarden.R
 import com.jalvilin.visittheoperagarden.data.bean.VideoBean
 import com.jalvilin.visittheoperagarden.data.bean.VideoCollect
@@ -33,7 +34,7 @@ class VideoListFragment : MYBaseListFragment<BaseFragmentListBinding, VideoListV
     var rewardTimer: CountDownTimer? = null
 
     override val viewModel: VideoListViewModel by viewModel()
-    private val adapter = PageAdapterFactory.createPageAdapter<VideoCollect>(this, 1, R.layout.item_collect_layout, 23)
+    private val adapter = PageAdapterFactory.createPageAdapter<VideoCollect>(this, BR.bean, R.layout.item_collect_layout, BR.onClickItem)
     override fun isPagingEnabled(): Boolean {
         return false
     }
@@ -43,7 +44,7 @@ class VideoListFragment : MYBaseListFragment<BaseFragmentListBinding, VideoListV
     }
 
     override fun getAdapter(): CommonAdapter<VideoCollect> {
-        return adapter as CommonAdapter<VideoCollect>
+        return adapter
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
@@ -60,8 +61,7 @@ class VideoListFragment : MYBaseListFragment<BaseFragmentListBinding, VideoListV
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val dataBinding = getBinding() as BaseFragmentListBinding
-        dataBinding.lifecycleOwner = this.viewLifecycleOwner
+        binding.lifecycleOwner = this.viewLifecycleOwner
     }
 
     override fun onItemClick(itemView: View, view: View, item: VideoCollect, position: Int) {

@@ -22,17 +22,18 @@ import com.jalvilin.visittheoperagarden.module.base.MYBaseListFragment
 import com.jalvilin.visittheoperagarden.module.wallpaper.detail.WallPaperDetailFragment
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class WallPaperListFragment : MYBaseListFragment<FragmentWallPaperListBinding, WallPaperListViewModel, WallPaperResp>() {
     companion object {
         const val defaultItemType = 0
     }
 
-    override val viewModel by viewModel<WallPaperListViewModel> { org.koin.core.parameter.parametersOf(arguments) }
+    override val viewModel by viewModel<WallPaperListViewModel> { parametersOf(arguments) }
     /**
      * The item layout binds this fragment as its page variable.
      */
-    private val pageAdapter = PageAdapterFactory.createPageAdapter<WallPaperResp>(this@WallPaperListFragment,BR.page,R.layout.item_wallpaper_list,31)
+    private val pageAdapter = PageAdapterFactory.createPageAdapter<WallPaperResp>(this@WallPaperListFragment,BR.page,R.layout.item_wallpaper_list,BR.onRankItemClick)
     /**
      * Wraps pageAdapter. The lambda decides whether flow ads are shown.
      */
@@ -48,8 +49,6 @@ class WallPaperListFragment : MYBaseListFragment<FragmentWallPaperListBinding, W
         item: WallPaperResp,
         position: Int
     ) {
-        // Any item that is not a WallPaperResp throws ClassCastException here.
-        item as WallPaperResp
         ActivityRouter(this@WallPaperListFragment)
             .putExtra("wall_paper_detail",item)
             .startFragment(WallPaperDetailFragment::class.java)
@@ -74,8 +73,8 @@ class WallPaperListFragment : MYBaseListFragment<FragmentWallPaperListBinding, W
     override fun configureSpanSize(gridLayoutManager: GridLayoutManager) {
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                // view type 3456 and positions past the loaded data take the whole row
-                val isAdExposure = adFlowAdapter.getItemViewType(position) == 3456
+                // the ad view type and positions past the loaded data take the whole row
+                val isAdExposure = adFlowAdapter.getItemViewType(position) == AdFlowAdapter.AD_VIEW_TYPE
                 // With spanCount 2, an ad or trailing row returns 2 and a wallpaper returns 1.
                 return if (isAdExposure || adFlowAdapter.getDataPosition(position) >= viewModel.items.value.orEmpty().size) gridLayoutManager.spanCount else 1
             }

@@ -22,6 +22,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.util.AdConfigUtil
 import com.welsalia.permission.PermissionHelper
+import com.jalvilin.visittheoperagarden.BR
 import com.jalvilin.visittheoperagarden.R
 import com.jalvilin.visittheoperagarden.data.bean.ring.CollectRing
 import com.jalvilin.visittheoperagarden.data.bean.ring.Labels
@@ -40,17 +41,17 @@ import toast.ToastHelper
 import ui.callback.ViewItemCallback
 
 @UnstableApi
-class RingtoneListAdapter1(
+class GenreRingtoneListAdapter(
     inPlaying: MutableLiveData<RingDataBean?>,
     isMenu: MutableLiveData<RingDataBean?>,
     val isColorRing: Boolean
 ) : CommonAdapter<RingDataBean>(
-    brId = 15,
-    rclId = 25,
+    brId = BR.item,
+    rclId = BR.onClickListener,
     htlId = 0,
     itemCallback = itemCallbackWithData(),
     clickListener = RingtoneClickListener(inPlaying, isMenu, isColorRing),
-    itemVmProviderMap = mapOf(10 to inPlaying),
+    itemVmProviderMap = mapOf(BR.inPlaying to inPlaying),
 ){
     //    禁止标签随机变化
     val labelCache = SparseArray<List<Labels>>()
@@ -87,7 +88,7 @@ class RingtoneListAdapter1(
         // Listeners and button text are set once per holder here, not on every bind.
         return super.onCreateViewHolder(parent, viewType).also { holder ->
             (holder.binding as? ItemRingtoneBinding)?.apply {
-                itemLabelRecyclerView.setOnTouchListener(HolderTouchListener2(holder))
+                itemLabelRecyclerView.setOnTouchListener(GenreHolderTouchListener(holder))
                 if (AdConfigUtil.isAdSwitchOn()) {
                 settingRingtone.text = if (isColorRing) "设彩铃" else "设铃声"
                 // With the ad switch on, the button is hidden. INVISIBLE keeps its space in
@@ -101,12 +102,12 @@ class RingtoneListAdapter1(
     }
 
     /**
-     * isAdFree receives the adapter's isColorRing value.
+     * isColorRing receives the adapter's value.
      */
     class RingtoneClickListener(
         val inPlaying: MutableLiveData<RingDataBean?>,
         val isMenu: MutableLiveData<RingDataBean?>,
-        val isAdFree: Boolean
+        val isColorRing: Boolean
     ) : ViewItemCallback<Any> {
         var timer: CountDownTimer? = null
         override fun onItemAction(
@@ -161,12 +162,12 @@ class RingtoneListAdapter1(
                         }
 
                         // This id and setting_ringtone run the same two actions under opposite
-                        // isAdFree conditions.
-                        2131363196 -> {
-                            if (isAdFree) {
+                        // isColorRing conditions.
+                        R.id.tv_set_ringtone -> {
+                            if (isColorRing) {
                                 (view.context as LifecycleOwner).runWhenDialogAdReady(
                                     "is_show_dialog_on_set_ringtone", "is_show_ad_on_set_ringtone",
-                                    RequestWriteSettingsAction2(view, bean, this)
+                                    RequestRingtoneWriteSettingsAction(view, bean, this)
                                 )
                             } else {
                                 openFriendPage(view, bean)
@@ -174,13 +175,13 @@ class RingtoneListAdapter1(
                         }
 
                         R.id.setting_ringtone -> {
-                            if (isAdFree) {
+                            if (isColorRing) {
                                 openFriendPage(view, bean)
                             }else {
                                 // 设置铃声（或彩铃）
                                 (view.context as LifecycleOwner).runWhenDialogAdReady(
                                     "is_show_dialog_on_set_ringtone", "is_show_ad_on_set_ringtone",
-                                    RequestWriteSettingsAction2(view, bean,this)
+                                    RequestRingtoneWriteSettingsAction(view, bean,this)
                                 )
                            }
                         }
@@ -195,7 +196,7 @@ class RingtoneListAdapter1(
 
                                 (view.context as LifecycleOwner).runWhenDialogAdReady(
                                     "is_show_dialog_on_download", "is_show_ad_on_download",
-                                    DownloadRingAction3(view, bean,this)
+                                    GenreDownloadRingAction(view, bean,this)
                                 )
                             }
                         }
@@ -210,9 +211,9 @@ class RingtoneListAdapter1(
         fun requestStoragePermissionAndDownload(owner: RingtoneClickListener, context: Context, bean: RingDataBean,  func: (java.io.File) -> Unit)  {
             // Android 11 (API 30) and later ask for MANAGE_EXTERNAL_STORAGE; older versions ask
             // for WRITE_EXTERNAL_STORAGE.
-            PermissionHelper.requestPermission((context as androidx.fragment.app.FragmentActivity),
+            PermissionHelper.requestPermission((context as FragmentActivity),
     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) "android.permission.MANAGE_EXTERNAL_STORAGE" else "android.permission.WRITE_EXTERNAL_STORAGE", "下载彩铃需要存储权限", "您拒绝了权限申请，此功能不可用",
-                DownloadRingAction4(context, bean, func))
+                GenreDownloadRingFileAction(context, bean, func))
         }
 
 

@@ -10,7 +10,7 @@ import com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean
 import com.jalvilin.visittheoperagarden.util.createPlayer
 import com.jalvilin.visittheoperagarden.util.playCachedUrl
 
-abstract class VestRingtonePlayFragment1<VB : ViewBinding, VM : VestRingtoneListViewModel1> :
+abstract class VestGenreRingtonePlayFragment<VB : ViewBinding, VM : VestGenreRingtoneListViewModel> :
     MYBaseListFragment<VB, VM, RingDataBean>() {
     companion object{
         const val DEFAULT_INDEX = 0
@@ -48,8 +48,7 @@ abstract class VestRingtonePlayFragment1<VB : ViewBinding, VM : VestRingtoneList
     }
 
     override fun onItemClick(itemView: View, id: View, item: RingDataBean, position: Int) {
-        // Throws ClassCastException if an item that is not a RingDataBean reaches here.
-        onRingItemClick(itemView, id, item as RingDataBean)
+        onRingItemClick(itemView, id, item)
     }
     open fun onRingItemClick(itemView: View, view: View, item: RingDataBean) {
 

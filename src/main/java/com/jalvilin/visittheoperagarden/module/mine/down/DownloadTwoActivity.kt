@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Hosts the audio and video download lists as two pager tabs.
  */
-class DownloadATwoctivity : MYBaseFragment<ActivityDownloadTwoBinding, BaseViewModel>() {
+class DownloadTwoActivity : MYBaseFragment<ActivityDownloadTwoBinding, BaseViewModel>() {
 
     companion object {
 
@@ -74,8 +74,6 @@ class DownloadATwoctivity : MYBaseFragment<ActivityDownloadTwoBinding, BaseViewM
             }
 
             override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
-                 // getItem always returns a Fragment, so this cast always succeeds.
-                 `object` as Fragment
                 super.setPrimaryItem(container, position, `object`)
             }
         }

@@ -10,16 +10,12 @@ import com.jalvilin.visittheoperagarden.util.showRewardAdForActivity
  * Runs 5100 ms so the first tick shows 5S (5100 / 1000 = 5) rather than 4S. onFinish shows the
  * reward ad, then dismisses the dialog.
  */
-class RewardCountdownTimer2(
+class GenreRewardCountdownTimer(
     private val binding: DialogRewardBinding,
-    label: String,
-    activity: FragmentActivity,
-    parentDialog: Dialog?
+    private val label: String,
+    private val activity: FragmentActivity,
+    private val parentDialog: Dialog?
 ) : CountDownTimer(5100, 1000) {
-    private val label = label
-
-    private val activity = activity
-    private val parentDialog = parentDialog
 
     override fun onTick(millisUntilFinished: Long) {
         // 显示剩余秒数
