@@ -3,13 +3,13 @@ package com.jalvilin.visittheoperagarden.di
 import android.content.Context
 import java.io.File
 import org.koin.android.error.MissingAndroidContextException
-import org.koin.core.parameter.DefinitionParameters as ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object CacheDirDefinition : Function2<Scope, ParametersHolder, File> {
+object CacheDirDefinition : Function2<Scope, DefinitionParameters, File> {
     override fun invoke(
         scope: Scope,
-        params: ParametersHolder,
+        params: DefinitionParameters,
     ): File {
         val context: Context =
             try {

@@ -2,11 +2,11 @@ package com.jalvilin.visittheoperagarden.di
 
 import androidx.lifecycle.ViewModel
 import com.jalvilin.visittheoperagarden.module.guide.GuidePageViewModel
-import org.koin.core.parameter.DefinitionParameters as OooO00o_2
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class GuidePageViewModelDefinition : Function2<Scope, OooO00o_2, ViewModel> {
-    override fun invoke(p1: Scope, p2: OooO00o_2): ViewModel {
+class GuidePageViewModelDefinition : Function2<Scope, DefinitionParameters, ViewModel> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): ViewModel {
        // Lookup fails at creation if the parameter type has no definition in this scope.
        return GuidePageViewModel(p1.get())
     }

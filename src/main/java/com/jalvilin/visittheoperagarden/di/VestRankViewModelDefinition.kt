@@ -2,11 +2,11 @@ package com.jalvilin.visittheoperagarden.di
 
 import androidx.lifecycle.ViewModel
 import com.jalvilin.visittheoperagarden.module.home.VestRankViewModel
-import org.koin.core.parameter.DefinitionParameters as OooO00o_2
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class VestRankViewModelDefinition: Function2<Scope, OooO00o_2, ViewModel> {
-    override fun invoke(p1: Scope, p2: OooO00o_2): ViewModel {
+class VestRankViewModelDefinition: Function2<Scope, DefinitionParameters, ViewModel> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): ViewModel {
         // Returned as ViewModel, matching the Function2 result type this class declares.
         return VestRankViewModel(p1.get(), p1.get())
     }

@@ -6,14 +6,14 @@ import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
 import java.io.File
-import org.koin.core.parameter.DefinitionParameters as ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object VideoCacheDefinition : Function2<Scope, ParametersHolder, SimpleCache> {
+object VideoCacheDefinition : Function2<Scope, DefinitionParameters, SimpleCache> {
     @OptIn(UnstableApi::class)
     override fun invoke(
         scope: Scope,
-        params: ParametersHolder,
+        params: DefinitionParameters,
     ): SimpleCache {
         val context: Context = scope.get()
         val databaseProvider: StandaloneDatabaseProvider = scope.get()
