@@ -32,7 +32,7 @@ class VestColorfulRingtoneListFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding as FragmentVestColorfulRingtongListBinding).recyclerView.addItemDecoration(DividerItemDecoration(requireContext(),DividerItemDecoration.VERTICAL))
+        binding.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(),DividerItemDecoration.VERTICAL))
         // This runs on every view creation, so data is reloaded each time.
         subscribeUi()
     }

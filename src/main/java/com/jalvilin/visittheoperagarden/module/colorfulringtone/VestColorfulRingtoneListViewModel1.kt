@@ -18,10 +18,10 @@ class VestColorfulRingtoneListViewModel1(
     override suspend fun loadRingtones(): List<com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean> {
         // A fresh list per load keeps repeated loads from piling up items.
         mList = arrayListOf()
-        // Throws if typeBean is null or data is not a RingPageBean.
+        // Throws if typeBean is null.
         val pageBean = dataSource.ringBackApi
             .getAudioList(typeBean!!.id, "5ic22P7VXXY57Ub1h0XhRZmaY5Y02X")
-            .data as com.jalvilin.visittheoperagarden.data.bean.ring.RingPageBean<com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean>
+            .data
         mList.addAll(pageBean.content)
         // cover image chosen by opera genre
         coverResId = when(typeBean!!.name) {

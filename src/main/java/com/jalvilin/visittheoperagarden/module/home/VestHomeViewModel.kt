@@ -43,8 +43,7 @@ class VestHomeViewModel(
                 it.data?.data?.let { list ->
                     if (list.isNotEmpty()) {
                         // The hint receives a random entry of the received list
-                        @Suppress("UNCHECKED_CAST")
-                        (searchHint as MutableLiveData<Any?>).value = list.random(Random)
+                        searchHint.value = list.random(Random)
                     }
                 }
                 // A present message is toasted on every emission, whether or not data arrived.
