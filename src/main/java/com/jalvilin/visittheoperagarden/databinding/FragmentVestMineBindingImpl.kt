@@ -191,8 +191,8 @@ class FragmentVestMineBindingImpl private constructor(
         return variableSet
     }
 
-    override fun setViewModel(ViewModel: VestMineViewModel?) {
-        this.mViewModel = ViewModel
+    override fun setViewModel(viewModel: VestMineViewModel?) {
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
@@ -200,8 +200,8 @@ class FragmentVestMineBindingImpl private constructor(
         super.requestRebind()
     }
 
-    override fun setPage(Page: VestMineFragment?) {
-        this.mPage = Page
+    override fun setPage(page: VestMineFragment?) {
+        this.mPage = page
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
