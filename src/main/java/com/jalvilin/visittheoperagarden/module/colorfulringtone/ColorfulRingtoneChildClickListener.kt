@@ -22,7 +22,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
- * kind decides both the cast of fragment and the handling. 0 is VestColorfulRingtoneListFragment1,
+ * kind decides both the cast of fragment and the handling. 0 is VestHomeColorfulRingtoneListFragment,
  * 1 is VestSearchActivity, and anything else is CollectListFragment with CollectRing data. A wrong
  * pairing throws ClassCastException.
  */
@@ -38,7 +38,7 @@ class ColorfulRingtoneChildClickListener(
     ) {
         when(kind){
             0 -> {
-                fragment as VestColorfulRingtoneListFragment1
+                fragment as VestHomeColorfulRingtoneListFragment
                 val item = data as VideoBean
                 when (view.id) {
                     R.id.name_video -> {

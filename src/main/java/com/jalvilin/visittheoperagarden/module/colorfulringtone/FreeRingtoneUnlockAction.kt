@@ -1,13 +1,13 @@
 package com.jalvilin.visittheoperagarden.module.colorfulringtone
 
-/** 以"观看视频免费听戏"、"免费听戏1次"文案调用 [VestColorfulRingtoneListFragment1.showConfirmDialog]。 */
+/** 以"观看视频免费听戏"、"免费听戏1次"文案调用 [VestHomeColorfulRingtoneListFragment.showConfirmDialog]。 */
 class FreeRingtoneUnlockAction(
-    private val fragment: VestColorfulRingtoneListFragment1)
+    private val fragment: VestHomeColorfulRingtoneListFragment)
     : () -> Unit {
     /**
      * Passed as the first callback of showVipDialog for the name_video tap.
      */
     override fun invoke() {
-        VestColorfulRingtoneListFragment1.showConfirmDialog(fragment, "观看视频免费听戏", "免费听戏1次")
+        VestHomeColorfulRingtoneListFragment.showConfirmDialog(fragment, "观看视频免费听戏", "免费听戏1次")
     }
 }

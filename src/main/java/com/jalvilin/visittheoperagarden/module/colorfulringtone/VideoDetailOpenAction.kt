@@ -5,7 +5,7 @@ import com.jalvilin.visittheoperagarden.module.video.VideoDetailItemFragment
 
 /** 打开该条目的 [VideoDetailItemFragment]。 */
 class VideoDetailOpenAction(
-    private val fragment: VestColorfulRingtoneListFragment1,
+    private val fragment: VestHomeColorfulRingtoneListFragment,
     private val item: VideoBean
 ) : () -> Unit {
     /**

@@ -36,10 +36,10 @@ import kotlin.jvm.internal.Ref
  * checks of [ColorfulRingtoneChildClickListener].
  */
 @UnstableApi
-class VestColorfulRingtoneListFragment1 :
-    VestRingtonePlayFragment1<FragmentVestColorfulRingtongList1Binding, VestColorfulRingtoneListViewModel1>() {
+class VestHomeColorfulRingtoneListFragment :
+    VestRingtonePlayFragment1<FragmentVestColorfulRingtongList1Binding, VestHomeColorfulRingtoneListViewModel>() {
 
-    override val viewModel: VestColorfulRingtoneListViewModel1 by viewModel(state = { requireArguments() })
+    override val viewModel: VestHomeColorfulRingtoneListViewModel by viewModel(state = { requireArguments() })
 
     /** The countdown of the reward dialog that is shown. */
     var countDownTimer: CountDownTimer? = null
@@ -71,7 +71,7 @@ class VestColorfulRingtoneListFragment1 :
 
     companion object {
         /** The reward dialog: watch an ad ([btn]) or buy VIP; closes by itself after a countdown. */
-        fun showConfirmDialog(fragment: VestColorfulRingtoneListFragment1, tip: String, btn: String) {
+        fun showConfirmDialog(fragment: VestHomeColorfulRingtoneListFragment, tip: String, btn: String) {
             val dialogRef = Ref.ObjectRef<CommonBindDialog<DialogRewardBinding>?>()
             val confirmClickListener = ConfirmClickListener({
                 fragment.countDownTimer?.cancel()
@@ -89,7 +89,7 @@ class VestColorfulRingtoneListFragment1 :
         }
 
         /** Saves the video as collected (called off the main thread). */
-        fun collectVideo(fragment: VestColorfulRingtoneListFragment1, item: VideoBean) {
+        fun collectVideo(fragment: VestHomeColorfulRingtoneListFragment, item: VideoBean) {
             val bean = VideoCollect(
                 null, item.id, item.text, isVip = item.isVip, collectNum = item.collectNum,
                 downNum = item.downNum, icon = item.icon, url = item.url

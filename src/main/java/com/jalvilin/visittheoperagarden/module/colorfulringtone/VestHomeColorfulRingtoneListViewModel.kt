@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import kotlin.random.Random
 
-class VestColorfulRingtoneListViewModel1(
+class VestHomeColorfulRingtoneListViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle,
     private val dataSource: com.jalvilin.visittheoperagarden.data.source.ApiServices
