@@ -33,6 +33,12 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 import app.widget.FragmentAdListener
 import java.io.File
+import com.jalvilin.visittheoperagarden.module.mine.DownloadViewModel
+import com.jalvilin.visittheoperagarden.module.mine.collect.CollectListViewModel
+import com.jalvilin.visittheoperagarden.module.mine.collect.VideoListViewModel
+import com.jalvilin.visittheoperagarden.module.mine.down.DownListViewModel
+import com.jalvilin.visittheoperagarden.module.mine.down.VideoDownListViewModel
+import com.jalvilin.visittheoperagarden.module.video.PageVm
 
 /**
  * viewModel instances are kept per ViewModelStore owner and survive configuration changes.
@@ -55,13 +61,13 @@ val viewModelModule = module {
     viewModel { WallPaperListViewModelDefinition().invoke(this, it) as WallPaperListViewModel }//壁纸列表
     viewModel { WallPaperSquareViewModelDefinition().invoke(this, it) as WallPaperSquareViewModel }//壁纸广场
     viewModel { VideoDetailViewModelDefinition().invoke(this, it) as VideoDetailViewModel }//视频详情以及相关
-    viewModel { PageVmDefinition().invoke(this, it) as com.jalvilin.visittheoperagarden.module.video.PageVm }
+    viewModel { PageVmDefinition().invoke(this, it) as PageVm }
     viewModel { VideoDetailItemViewModelDefinition().invoke(this, it) as VideoDetailItemViewModel }//视频详情
-    viewModel { VideoDownListViewModelDefinition().invoke(this, it) as com.jalvilin.visittheoperagarden.module.mine.down.VideoDownListViewModel }//视频下载列表
-    viewModel { CollectListViewModelDefinition().invoke(this, it) as com.jalvilin.visittheoperagarden.module.mine.collect.CollectListViewModel }
-    viewModel { VideoListViewModelDefinition().invoke(this, it) as com.jalvilin.visittheoperagarden.module.mine.collect.VideoListViewModel }
-    viewModel { DownloadViewModelDefinition().invoke(this, it) as com.jalvilin.visittheoperagarden.module.mine.DownloadViewModel }
-    viewModel { DownListViewModelDefinition().invoke(this, it) as com.jalvilin.visittheoperagarden.module.mine.down.DownListViewModel }
+    viewModel { VideoDownListViewModelDefinition().invoke(this, it) as VideoDownListViewModel }//视频下载列表
+    viewModel { CollectListViewModelDefinition().invoke(this, it) as CollectListViewModel }
+    viewModel { VideoListViewModelDefinition().invoke(this, it) as VideoListViewModel }
+    viewModel { DownloadViewModelDefinition().invoke(this, it) as DownloadViewModel }
+    viewModel { DownListViewModelDefinition().invoke(this, it) as DownListViewModel }
     // factory gives every injection site its own FragmentAdScheduler, so no scheduler state is
     // shared between fragments. bind also lets it be requested as FragmentAdListener.
     factory { FragmentAdScheduler() } bind FragmentAdListener::class

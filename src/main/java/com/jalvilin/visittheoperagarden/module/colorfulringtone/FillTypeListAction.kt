@@ -1,6 +1,8 @@
 package com.jalvilin.visittheoperagarden.module.colorfulringtone
 
 import kotlinx.coroutines.CoroutineScope
+import com.jalvilin.visittheoperagarden.data.bean.BaseBean
+import com.jalvilin.visittheoperagarden.data.bean.ring.TypeListBean
 
 class FillTypeListAction(
     private val viewModel: VestColorfulRingtoneViewModel,
@@ -9,7 +11,7 @@ class FillTypeListAction(
 
     operator fun invoke(
         scope: CoroutineScope,
-        bean: com.jalvilin.visittheoperagarden.data.bean.BaseBean<List<com.jalvilin.visittheoperagarden.data.bean.ring.TypeListBean>>?
+        bean: BaseBean<List<TypeListBean>>?
     ) {
         // Throws if bean or its data is null; appends, so repeated calls duplicate entries.
         viewModel.typeList.addAll(bean?.data!!)

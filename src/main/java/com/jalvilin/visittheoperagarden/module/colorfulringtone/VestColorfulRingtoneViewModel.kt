@@ -13,11 +13,14 @@ import app.model.RingDataHolder
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import util.ToastUtil
+import com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean
+import com.jalvilin.visittheoperagarden.data.bean.ring.TypeListBean
+import com.jalvilin.visittheoperagarden.data.source.ApiServices
 
 class VestColorfulRingtoneViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle,
-    private val dataSource: com.jalvilin.visittheoperagarden.data.source.ApiServices,
+    private val dataSource: ApiServices,
     val mainApi: RingApi
 ) : MYBaseViewModel(app) {
 
@@ -29,8 +32,8 @@ class VestColorfulRingtoneViewModel(
 
     private val tabList =
         dataSource.ringBackTabList()
-    val typeList = arrayListOf<com.jalvilin.visittheoperagarden.data.bean.ring.TypeListBean>()
-    val currentRing = MutableLiveData<com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean>()
+    val typeList = arrayListOf<TypeListBean>()
+    val currentRing = MutableLiveData<RingDataBean>()
     val loading = MutableLiveData(false)
 
     /** Loads the type tabs into [typeList], then runs [callback]; a failed load toasts. */

@@ -3,19 +3,23 @@ package com.jalvilin.visittheoperagarden.module.colorfulringtone
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import kotlin.random.Random
+import com.jalvilin.visittheoperagarden.R
+import com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean
+import com.jalvilin.visittheoperagarden.data.source.ApiServices
+import com.jalvilin.visittheoperagarden.module.base.VestRingtoneListViewModel1
 
 class VestHomeColorfulRingtoneListViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle,
-    private val dataSource: com.jalvilin.visittheoperagarden.data.source.ApiServices
-) : com.jalvilin.visittheoperagarden.module.base.VestRingtoneListViewModel1(
+    private val dataSource: ApiServices
+) : VestRingtoneListViewModel1(
     app, savedStateHandle, dataSource, "is_show_flow_ad_on_colorful_ringtone",false
 ) {
 
     private var coverResId = 0
-    private lateinit var mList: java.util.ArrayList<com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean>
+    private lateinit var mList: ArrayList<RingDataBean>
 
-    override suspend fun loadRingtones(): List<com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean> {
+    override suspend fun loadRingtones(): List<RingDataBean> {
         // A fresh list per load keeps repeated loads from piling up items.
         mList = arrayListOf()
         // Throws if typeBean is null.
@@ -25,16 +29,16 @@ class VestHomeColorfulRingtoneListViewModel(
         mList.addAll(pageBean.content)
         // cover image chosen by opera genre
         coverResId = when(typeBean!!.name) {
-            "京剧" -> com.jalvilin.visittheoperagarden.R.drawable.ic_vrt_cover_jingju
-            "豫剧" -> com.jalvilin.visittheoperagarden.R.drawable.ic_vrt_cover_yuju
-            "越剧" -> com.jalvilin.visittheoperagarden.R.drawable.ic_vrt_cover_yueju
-            "黄梅戏" -> com.jalvilin.visittheoperagarden.R.drawable.ic_vrt_cover_huangmeixi
-            "川剧" -> com.jalvilin.visittheoperagarden.R.drawable.ic_vrt_cover_chuanju
-            "粤剧" -> com.jalvilin.visittheoperagarden.R.drawable.ic_vrt_cover_cantonese
-            "评剧" -> com.jalvilin.visittheoperagarden.R.drawable.ic_vrt_cover_pingju
-            "昆曲" -> com.jalvilin.visittheoperagarden.R.drawable.ic_vrt_cover_kunqu
-            "庐剧" -> com.jalvilin.visittheoperagarden.R.drawable.ic_vrt_cover_luju
-            else -> com.jalvilin.visittheoperagarden.R.drawable.ic_vrt_cover_jingju
+            "京剧" -> R.drawable.ic_vrt_cover_jingju
+            "豫剧" -> R.drawable.ic_vrt_cover_yuju
+            "越剧" -> R.drawable.ic_vrt_cover_yueju
+            "黄梅戏" -> R.drawable.ic_vrt_cover_huangmeixi
+            "川剧" -> R.drawable.ic_vrt_cover_chuanju
+            "粤剧" -> R.drawable.ic_vrt_cover_cantonese
+            "评剧" -> R.drawable.ic_vrt_cover_pingju
+            "昆曲" -> R.drawable.ic_vrt_cover_kunqu
+            "庐剧" -> R.drawable.ic_vrt_cover_luju
+            else -> R.drawable.ic_vrt_cover_jingju
         }
         val random = Random.Default
         for (i in mList.indices) {
