@@ -27,7 +27,7 @@ class RewardDialogAction(
 
         // Listeners are set as binding variables, so the layout decides which views receive them.
         // However the dialog closes, its countdown ends with it.
-        bindDialog.OooO0oO = { activity.countDownTimer?.cancel() }
+        bindDialog.dismissAction = { activity.countDownTimer?.cancel() }
         binding.onClickClose = closeClickListener
         binding.onClickConfirm = confirmClickListener
         binding.onClickPay = confirmPayClickListener

@@ -39,18 +39,18 @@ class VestHomeFragment : VestRingtonePlayFragment<FragmentVestHomeBinding, VestH
         if (OooO00o_2.OooO00o("show_buy_vip_on_open")) {
             val vipDialogBindAction = VipDialogBindAction(goodInfo)
             val dialog = CommonBindDialog<DialogVipBinding>()
-            dialog.OooOo0 = R.layout.dialog_bind
-            dialog.OooOOOO(10f)
-            dialog.OooOO0()
-            dialog.OooOOO0(.2f)
-            dialog.OooOOOo(.8f)
-            dialog.OooOO0O(true)
-            dialog.OooOO0o(true)
+            dialog.layoutId = R.layout.dialog_bind
+            dialog.cornerRadius = 10f
+            dialog.setDimAmount(true)
+            dialog.setDimAmount(.2f)
+            dialog.setWidthScale(.8f)
+            dialog.setBackCancelable(true)
+            dialog.setOutsideCancelable(true)
             // Set from the current time in milliseconds, so dialogs created in different
             // milliseconds get different values.
-            dialog.OooO0OO = "${System.currentTimeMillis()}"
+            dialog.dialogTag = "${System.currentTimeMillis()}"
             vipDialogBindAction(dialog)
-            dialog.OooOOo0(this@VestHomeFragment)
+            dialog.show(this@VestHomeFragment)
         }
     }
 
@@ -89,20 +89,20 @@ class VestHomeFragment : VestRingtonePlayFragment<FragmentVestHomeBinding, VestH
             }.attach()
         }
         // Load the tab types, then build the pager and its tabs
-        viewModel.OooO0OO {
+        viewModel.launch {
             viewModel.mainApi.typeList().data
-        }.OooO0Oo { list ->
+        }.onSuccess { list ->
             viewModel.tabList.clear()
             // The list is cleared first so a repeated load does not duplicate tabs. A null result
             // leaves zero tabs, and the pager is still built, empty.
             list?.let { viewModel.tabList.addAll(it) }
             callback()
-        }.OooO0OO {
+        }.onError {
         }
         showInsertAd(adId = "103694580") {}
-        viewModel.OooO0Oo {
+        viewModel.launch {
             viewModel.datasource.getGoodInfoList()
-        }.OooO0Oo { goodInfoWraps ->
+        }.onSuccess { goodInfoWraps ->
             viewModel.goodInfoWraps = goodInfoWraps
             // Only the first good is preselected. A null or empty list leaves selectedGood null,
             // and no dialog opens.

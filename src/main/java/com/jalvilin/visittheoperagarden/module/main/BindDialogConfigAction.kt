@@ -12,10 +12,10 @@ class BindDialogConfigAction(
 ) : Function1<CommonBindDialog<DialogTeenPwdBinding>, Unit> {
 
     override fun invoke(bindDialog: CommonBindDialog<DialogTeenPwdBinding>) {
-        bindDialog.OooOo0 = R.layout.dialog_teen_pwd
-        bindDialog.OooOO0O(false)
-        bindDialog.OooOO0o(false)
-        bindDialog.OooOOO0(0.5f)
+        bindDialog.layoutId = R.layout.dialog_teen_pwd
+        bindDialog.setBackCancelable(false)
+        bindDialog.setOutsideCancelable(false)
+        bindDialog.setDimAmount(0.5f)
 
         // The same bindDialog is handed on, so the dialog action can read the stored password and
         // show toasts through it. mode reaches TeenPwdConfirmListener unchanged.
@@ -25,6 +25,6 @@ class BindDialogConfigAction(
                 activity = activity,
                 mode
             )
-        bindDialog.OooOo00 = dialogAction
+        bindDialog.bindAction = dialogAction
     }
 }
