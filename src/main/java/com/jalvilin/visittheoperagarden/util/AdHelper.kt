@@ -3,7 +3,7 @@ package com.jalvilin.visittheoperagarden.util
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
-import o00O0oo.OooOOO0_2
+import logging.Logger
 
 /**
  * 插屏广告
@@ -14,13 +14,13 @@ fun FragmentActivity.showInsertAd(adOption: String?, adId: String, adId2: String
     val isTesting: Boolean = "".isNotEmpty()
     if (isTesting) {
         com.welsalia.common.topon.OooO00o_2.OooO0OO(this, adId, adId2, adOption, null, null, false, null) {
-            OooOOO0_2.OooO00o.OooO("插屏广告，广告开关 = $adOption")
+            Logger.log("插屏广告，广告开关 = $adOption")
             successAction()
         }
 
     } else {
         com.welsalia.common.topon.OooO00o_2.OooO0O0(this, adId, adOption, {
-            OooOOO0_2.OooO00o.OooO("插屏广告，广告开关 = $adOption")
+            Logger.log("插屏广告，广告开关 = $adOption")
             successAction()
         }, 120)
     }
@@ -38,11 +38,11 @@ fun FragmentActivity.showRewardAdWithCancel(
     // isRewarded picks the path: success on true, otherwise the optional cancelAction.
     com.welsalia.common.topon.OooO0o_2.OooO00o(this, adId, adOption, null, null, false, null) { _, isRewarded ->
         if (isRewarded) {
-            OooOOO0_2.OooO00o.OooO("激励广告 领取成功，广告开关 = $adOption")
+            Logger.log("激励广告 领取成功，广告开关 = $adOption")
             successAction()
             AhzyVipFragment.VipDialogHelper.onRewarded(this)
         } else {
-            OooOOO0_2.OooO00o.OooO("激励广告 领取成失败，广告开关 = $adOption")
+            Logger.log("激励广告 领取成失败，广告开关 = $adOption")
             cancelAction?.invoke()
         }
     }
