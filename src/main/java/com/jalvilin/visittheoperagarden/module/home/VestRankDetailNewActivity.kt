@@ -15,24 +15,22 @@ import util.StatusBarHelper
 class VestRankDetailNewActivity : VestRingtonePlayFragment<ActivityVestRankDetailNewBinding, VestRankDetailViewModel>() {
 
     // 以宿主 Activity 的 intent extras 作为 ViewModel 的初始状态
-    val rankDetailViewModel: VestRankDetailViewModel by activityIntentViewModel()
+    override val viewModel: VestRankDetailViewModel by activityIntentViewModel()
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    override val viewModel: VestRankDetailViewModel
-        get() = rankDetailViewModel
     @UnstableApi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The type must be set before this screen opens; the non-null assertion throws on a
         // missing type.
-        binding.title.text = rankDetailViewModel.type!!.name
+        binding.title.text = viewModel.type!!.name
 
         binding.search.setOnClickListener(MultiActionClickListener(this,1))
         binding.back.setOnClickListener(RankDetailClickListener(this))
 
-        binding.vm = rankDetailViewModel
+        binding.vm = viewModel
         // Data binding needs the view lifecycle owner so that LiveData updates reach the layout
         // only while the view exists.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -23,13 +23,13 @@ class TabChangeListener(
         val tabIdInt = tabId.toInt()
         // The interstitial check runs before the transaction, using the per-tab timestamps.
         activity.showInterstitialAd(switchFragmentTimeMillis, tabIdInt)
-        val tabController: Lazy<MainTabAdapter> = lazyOf(activity.tabController)
+        val tabController = activity.tabController
 
         // Only the selected tab's fragment may reach RESUMED; the others are capped at STARTED.
         // Tags are tab indexes, and fragments not yet added are skipped.
-        for (i in 0 until tabController.value.tabHost.tabWidget.tabCount) {
+        for (i in 0 until tabController.tabHost.tabWidget.tabCount) {
             val fragment: Fragment? =
-                tabController.value.fragmentManager.findFragmentByTag("$i")
+                tabController.fragmentManager.findFragmentByTag("$i")
             fragment?.run {
                 ft.setMaxLifecycle(
                     this,
