@@ -10,7 +10,7 @@ import com.jalvilin.visittheoperagarden.data.net.VideoApi
 import com.jalvilin.visittheoperagarden.data.source.ApiServices
 import com.jalvilin.visittheoperagarden.data.source.AppRepository
 import com.jalvilin.visittheoperagarden.module.colorfulringtone.VestColorfulRingtoneListViewModel
-import com.jalvilin.visittheoperagarden.module.colorfulringtone.VestColorfulRingtoneListViewModel1
+import com.jalvilin.visittheoperagarden.module.colorfulringtone.VestHomeColorfulRingtoneListViewModel
 import com.jalvilin.visittheoperagarden.module.colorfulringtone.VestColorfulRingtoneViewModel
 import com.jalvilin.visittheoperagarden.module.guide.GuidePageViewModel
 import com.jalvilin.visittheoperagarden.module.home.VestHomeViewModel
@@ -33,6 +33,12 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 import app.widget.FragmentAdListener
 import java.io.File
+import com.jalvilin.visittheoperagarden.module.mine.DownloadViewModel
+import com.jalvilin.visittheoperagarden.module.mine.collect.CollectListViewModel
+import com.jalvilin.visittheoperagarden.module.mine.collect.VideoListViewModel
+import com.jalvilin.visittheoperagarden.module.mine.down.DownListViewModel
+import com.jalvilin.visittheoperagarden.module.mine.down.VideoDownListViewModel
+import com.jalvilin.visittheoperagarden.module.video.PageVm
 
 /**
  * viewModel instances are kept per ViewModelStore owner and survive configuration changes.
@@ -50,18 +56,18 @@ val viewModelModule = module {
     viewModel { VestRankViewModelDefinition().invoke(this, it) as VestRankViewModel }//热门排行
     viewModel { VestRankDetailViewModelDefinition().invoke(this, it) as VestRankDetailViewModel }//热门排行
     viewModel { VestColorfulRingtoneListViewModelDefinition().invoke(this, it) as VestColorfulRingtoneListViewModel }//全能铃声模块
-    viewModel { VestColorfulRingtoneListViewModel1Definition().invoke(this, it) as VestColorfulRingtoneListViewModel1 }//全能铃声模块
+    viewModel { VestHomeColorfulRingtoneListViewModelDefinition().invoke(this, it) as VestHomeColorfulRingtoneListViewModel }//全能铃声模块
     viewModel { WallPaperDetailViewModelDefinition().invoke(this, it) as WallPaperDetailViewModel }//壁纸详情
     viewModel { WallPaperListViewModelDefinition().invoke(this, it) as WallPaperListViewModel }//壁纸列表
     viewModel { WallPaperSquareViewModelDefinition().invoke(this, it) as WallPaperSquareViewModel }//壁纸广场
     viewModel { VideoDetailViewModelDefinition().invoke(this, it) as VideoDetailViewModel }//视频详情以及相关
-    viewModel { PageVmDefinition().invoke(this, it) as com.jalvilin.visittheoperagarden.module.video.PageVm }
+    viewModel { PageVmDefinition().invoke(this, it) as PageVm }
     viewModel { VideoDetailItemViewModelDefinition().invoke(this, it) as VideoDetailItemViewModel }//视频详情
-    viewModel { VideoDownListViewModelDefinition().invoke(this, it) as com.jalvilin.visittheoperagarden.module.mine.down.VideoDownListViewModel }//视频下载列表
-    viewModel { CollectListViewModelDefinition().invoke(this, it) as com.jalvilin.visittheoperagarden.module.mine.collect.CollectListViewModel }
-    viewModel { VideoListViewModelDefinition().invoke(this, it) as com.jalvilin.visittheoperagarden.module.mine.collect.VideoListViewModel }
-    viewModel { DownloadViewModelDefinition().invoke(this, it) as com.jalvilin.visittheoperagarden.module.mine.DownloadViewModel }
-    viewModel { DownListViewModelDefinition().invoke(this, it) as com.jalvilin.visittheoperagarden.module.mine.down.DownListViewModel }
+    viewModel { VideoDownListViewModelDefinition().invoke(this, it) as VideoDownListViewModel }//视频下载列表
+    viewModel { CollectListViewModelDefinition().invoke(this, it) as CollectListViewModel }
+    viewModel { VideoListViewModelDefinition().invoke(this, it) as VideoListViewModel }
+    viewModel { DownloadViewModelDefinition().invoke(this, it) as DownloadViewModel }
+    viewModel { DownListViewModelDefinition().invoke(this, it) as DownListViewModel }
     // factory gives every injection site its own FragmentAdScheduler, so no scheduler state is
     // shared between fragments. bind also lets it be requested as FragmentAdListener.
     factory { FragmentAdScheduler() } bind FragmentAdListener::class
