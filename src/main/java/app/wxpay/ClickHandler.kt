@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import com.welsalia.base.util.ActivityRouter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
-import com.jalvilin.visittheoperagarden.module.colorfulringtone.VestHomeColorfulRingtoneListFragment
+import com.jalvilin.visittheoperagarden.module.colorfulringtone.VestGenreColorfulRingtoneListFragment
 import com.jalvilin.visittheoperagarden.module.home.VestSearchActivity
 import com.jalvilin.visittheoperagarden.module.mine.DownloadActivity
 import com.jalvilin.visittheoperagarden.module.mine.VestMineFragment
@@ -27,7 +27,7 @@ class ClickHandler(
             }
 
             1 -> {
-                val colorfulRingtoneListFragment1 = target as VestHomeColorfulRingtoneListFragment
+                val colorfulRingtoneListFragment1 = target as VestGenreColorfulRingtoneListFragment
                 val activityRouter = ActivityRouter(colorfulRingtoneListFragment1)
                 activityRouter.putExtra("intent_vip_from", false)
                 ActivityRouter.startFragment(activityRouter, VipFragment::class.java)

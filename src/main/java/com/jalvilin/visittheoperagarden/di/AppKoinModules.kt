@@ -10,7 +10,7 @@ import com.jalvilin.visittheoperagarden.data.net.VideoApi
 import com.jalvilin.visittheoperagarden.data.source.ApiServices
 import com.jalvilin.visittheoperagarden.data.source.AppRepository
 import com.jalvilin.visittheoperagarden.module.colorfulringtone.VestColorfulRingtoneListViewModel
-import com.jalvilin.visittheoperagarden.module.colorfulringtone.VestHomeColorfulRingtoneListViewModel
+import com.jalvilin.visittheoperagarden.module.colorfulringtone.VestGenreColorfulRingtoneListViewModel
 import com.jalvilin.visittheoperagarden.module.colorfulringtone.VestColorfulRingtoneViewModel
 import com.jalvilin.visittheoperagarden.module.guide.GuidePageViewModel
 import com.jalvilin.visittheoperagarden.module.home.VestHomeViewModel
@@ -56,7 +56,7 @@ val viewModelModule = module {
     viewModel { VestRankViewModelDefinition().invoke(this, it) as VestRankViewModel }//热门排行
     viewModel { VestRankDetailViewModelDefinition().invoke(this, it) as VestRankDetailViewModel }//热门排行
     viewModel { VestColorfulRingtoneListViewModelDefinition().invoke(this, it) as VestColorfulRingtoneListViewModel }//全能铃声模块
-    viewModel { VestHomeColorfulRingtoneListViewModelDefinition().invoke(this, it) as VestHomeColorfulRingtoneListViewModel }//全能铃声模块
+    viewModel { VestGenreColorfulRingtoneListViewModelDefinition().invoke(this, it) as VestGenreColorfulRingtoneListViewModel }//全能铃声模块
     viewModel { WallPaperDetailViewModelDefinition().invoke(this, it) as WallPaperDetailViewModel }//壁纸详情
     viewModel { WallPaperListViewModelDefinition().invoke(this, it) as WallPaperListViewModel }//壁纸列表
     viewModel { WallPaperSquareViewModelDefinition().invoke(this, it) as WallPaperSquareViewModel }//壁纸广场

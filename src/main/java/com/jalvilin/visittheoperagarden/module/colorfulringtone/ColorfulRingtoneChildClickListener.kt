@@ -22,7 +22,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
- * kind decides both the cast of fragment and the handling. 0 is VestHomeColorfulRingtoneListFragment,
+ * kind decides both the cast of fragment and the handling. 0 is VestGenreColorfulRingtoneListFragment,
  * 1 is VestSearchActivity, and anything else is CollectListFragment with CollectRing data. A wrong
  * pairing throws ClassCastException.
  */
@@ -38,7 +38,7 @@ class ColorfulRingtoneChildClickListener(
     ) {
         when(kind){
             0 -> {
-                fragment as VestHomeColorfulRingtoneListFragment
+                fragment as VestGenreColorfulRingtoneListFragment
                 val item = data as VideoBean
                 when (view.id) {
                     R.id.name_video -> {

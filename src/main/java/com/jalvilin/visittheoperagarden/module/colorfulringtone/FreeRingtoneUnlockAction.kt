@@ -1,13 +1,13 @@
 package com.jalvilin.visittheoperagarden.module.colorfulringtone
 
-/** 以"观看视频免费听戏"、"免费听戏1次"文案调用 [VestHomeColorfulRingtoneListFragment.showConfirmDialog]。 */
+/** 以"观看视频免费听戏"、"免费听戏1次"文案调用 [VestGenreColorfulRingtoneListFragment.showConfirmDialog]。 */
 class FreeRingtoneUnlockAction(
-    private val fragment: VestHomeColorfulRingtoneListFragment)
+    private val fragment: VestGenreColorfulRingtoneListFragment)
     : () -> Unit {
     /**
      * Passed as the first callback of showVipDialog for the name_video tap.
      */
     override fun invoke() {
-        VestHomeColorfulRingtoneListFragment.showConfirmDialog(fragment, "观看视频免费听戏", "免费听戏1次")
+        VestGenreColorfulRingtoneListFragment.showConfirmDialog(fragment, "观看视频免费听戏", "免费听戏1次")
     }
 }

@@ -11,7 +11,7 @@ import app.wxpay.ClickHandler
  * the click listeners and the tip text once the binding is created.
  */
 class RewardDialogConfigurer(
-    private val fragment: VestHomeColorfulRingtoneListFragment,
+    private val fragment: VestGenreColorfulRingtoneListFragment,
     private val closeClickListener: RingtoneClickListener,
     private val confirmClickListener: ConfirmClickListener,
     private val confirmPayClickListener: ClickHandler?,

@@ -24,7 +24,7 @@ class RingtoneClickListener(
                 // Both casts are unchecked; any other argument types throw ClassCastException
                 // here. A null element skips the dismiss but still cancels the timer.
                 val bindDialog = callback as Ref.ObjectRef<CommonBindDialog<*>?>
-                val fragment = future as VestHomeColorfulRingtoneListFragment
+                val fragment = future as VestGenreColorfulRingtoneListFragment
                 bindDialog.element?.dismiss()
                 fragment.countDownTimer?.cancel()
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)

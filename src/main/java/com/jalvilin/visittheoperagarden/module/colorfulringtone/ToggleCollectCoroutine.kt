@@ -9,7 +9,7 @@ import org.koin.java.KoinJavaComponent
 import com.jalvilin.visittheoperagarden.module.colorfulringtone.CollectToastMessenger
 
 /** 查 DB 执行收藏 / 取消收藏切换的后台协程主体。 */
- suspend fun toggleCollect(item: VideoBean,fragment: VestHomeColorfulRingtoneListFragment) {
+ suspend fun toggleCollect(item: VideoBean,fragment: VestGenreColorfulRingtoneListFragment) {
     // 双重检查加锁创建数据库单例
     if (RingDataBase.instance == null) {
         // The inner null check stops a thread that waited on the lock from building a second
@@ -40,11 +40,11 @@ import com.jalvilin.visittheoperagarden.module.colorfulringtone.CollectToastMess
 
             }
         }
-        VestHomeColorfulRingtoneListFragment.collectVideo(fragment,item)
+        VestGenreColorfulRingtoneListFragment.collectVideo(fragment,item)
 
 
     } else {
         // An empty list and a list with no match both end in collectVideo.
-        VestHomeColorfulRingtoneListFragment.collectVideo(fragment,item)
+        VestGenreColorfulRingtoneListFragment.collectVideo(fragment,item)
     }
 }

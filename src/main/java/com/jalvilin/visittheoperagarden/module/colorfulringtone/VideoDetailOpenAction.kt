@@ -5,7 +5,7 @@ import com.jalvilin.visittheoperagarden.module.video.VideoDetailItemFragment
 
 /** 打开该条目的 [VideoDetailItemFragment]。 */
 class VideoDetailOpenAction(
-    private val fragment: VestHomeColorfulRingtoneListFragment,
+    private val fragment: VestGenreColorfulRingtoneListFragment,
     private val item: VideoBean
 ) : () -> Unit {
     /**

@@ -16,7 +16,7 @@ import com.jalvilin.visittheoperagarden.R
 import com.jalvilin.visittheoperagarden.data.bean.ring.TypeListBean
 import com.jalvilin.visittheoperagarden.databinding.FragmentVestHomeBinding
 import com.jalvilin.visittheoperagarden.module.base.VipDialogBindAction
-import com.jalvilin.visittheoperagarden.module.colorfulringtone.VestHomeColorfulRingtoneListFragment
+import com.jalvilin.visittheoperagarden.module.colorfulringtone.VestGenreColorfulRingtoneListFragment
 import com.jalvilin.visittheoperagarden.util.showInsertAd
 import com.rainy.dialog.CommonBindDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -72,7 +72,7 @@ class VestHomeFragment : VestRingtonePlayFragment<FragmentVestHomeBinding, VestH
 
             binding.viewPager.adapter = object : FragmentStateAdapter(this@VestHomeFragment) {
                 override fun createFragment(position: Int): Fragment {
-                    return VestHomeColorfulRingtoneListFragment().apply {
+                    return VestGenreColorfulRingtoneListFragment().apply {
                         // Each page gets its own TypeListBean under the key "item". The pager
                         // passes only positions below getItemCount, so the index stays in range.
                         arguments = bundleOf("item" to tabList[position])

@@ -3,7 +3,7 @@ package com.jalvilin.visittheoperagarden.module.base
 import android.view.View
 import com.jalvilin.visittheoperagarden.R
 import com.jalvilin.visittheoperagarden.databinding.DialogSettingBinding
-import com.jalvilin.visittheoperagarden.module.colorfulringtone.VestHomeColorfulRingtoneListFragment
+import com.jalvilin.visittheoperagarden.module.colorfulringtone.VestGenreColorfulRingtoneListFragment
 import com.jalvilin.visittheoperagarden.module.home.RingsTestBase
 import com.jalvilin.visittheoperagarden.module.home.VestHomeFragment
 import com.rainy.dialog.CommonBindDialog
@@ -23,7 +23,7 @@ class ColourRingWebPageTest : RingsTestBase() {
     fun theRowMenusColourRingOpensTheWebPageOnTheRingsUrl() {
         ActivityRouter(app).startActivity(VestHomeFragment::class.java)
         val home = startedPage<VestHomeFragment>()
-        val genre = { home.childFragmentManager.fragments.filterIsInstance<VestHomeColorfulRingtoneListFragment>().firstOrNull() }
+        val genre = { home.childFragmentManager.fragments.filterIsInstance<VestGenreColorfulRingtoneListFragment>().firstOrNull() }
         waitFor { genre()?.viewModel?.items?.value.orEmpty().isNotEmpty() }
         val list = genre()!!.getRecyclerView()
         waitFor {

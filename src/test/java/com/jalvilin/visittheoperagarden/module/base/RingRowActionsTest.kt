@@ -18,7 +18,7 @@ import com.jalvilin.visittheoperagarden.data.db.RingDataBase
 import com.jalvilin.visittheoperagarden.di.CacheModule
 import com.jalvilin.visittheoperagarden.module.colorfulringtone.VestColorfulRingtoneFragment
 import com.jalvilin.visittheoperagarden.module.colorfulringtone.VestColorfulRingtoneListFragment
-import com.jalvilin.visittheoperagarden.module.colorfulringtone.VestHomeColorfulRingtoneListFragment
+import com.jalvilin.visittheoperagarden.module.colorfulringtone.VestGenreColorfulRingtoneListFragment
 import com.jalvilin.visittheoperagarden.module.home.RingsTestBase
 import com.jalvilin.visittheoperagarden.module.home.VestHomeFragment
 import com.jalvilin.visittheoperagarden.module.home.VestRankActivity
@@ -67,10 +67,10 @@ class RingRowActionsTest : RingsTestBase() {
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, null)
     }
 
-    private fun genrePage(): VestHomeColorfulRingtoneListFragment {
+    private fun genrePage(): VestGenreColorfulRingtoneListFragment {
         ActivityRouter(app).startActivity(VestHomeFragment::class.java)
         val home = startedPage<VestHomeFragment>()
-        val genre = { home.childFragmentManager.fragments.filterIsInstance<VestHomeColorfulRingtoneListFragment>().firstOrNull() }
+        val genre = { home.childFragmentManager.fragments.filterIsInstance<VestGenreColorfulRingtoneListFragment>().firstOrNull() }
         waitFor { genre()?.viewModel?.items?.value.orEmpty().isNotEmpty() }
         return genre()!!
     }

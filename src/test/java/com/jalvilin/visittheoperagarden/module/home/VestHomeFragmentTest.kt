@@ -7,7 +7,7 @@ import app.util.ApiUtils
 import com.jalvilin.visittheoperagarden.R
 import com.jalvilin.visittheoperagarden.databinding.DialogRewardBinding
 import com.jalvilin.visittheoperagarden.databinding.DialogVipBinding
-import com.jalvilin.visittheoperagarden.module.colorfulringtone.VestHomeColorfulRingtoneListFragment
+import com.jalvilin.visittheoperagarden.module.colorfulringtone.VestGenreColorfulRingtoneListFragment
 import com.jalvilin.visittheoperagarden.module.video.VideoDetailItemFragment
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.util.ActivityRouter
@@ -35,8 +35,8 @@ class VestHomeFragmentTest : RingsTestBase() {
         return startedPage()
     }
 
-    private fun genrePage(home: VestHomeFragment): VestHomeColorfulRingtoneListFragment {
-        val genre = { home.childFragmentManager.fragments.filterIsInstance<VestHomeColorfulRingtoneListFragment>().firstOrNull() }
+    private fun genrePage(home: VestHomeFragment): VestGenreColorfulRingtoneListFragment {
+        val genre = { home.childFragmentManager.fragments.filterIsInstance<VestGenreColorfulRingtoneListFragment>().firstOrNull() }
         waitFor { genre()?.viewModel?.items?.value.orEmpty().isNotEmpty() }
         return genre()!!
     }

@@ -8,7 +8,7 @@ import com.jalvilin.visittheoperagarden.data.bean.ring.RingDataBean
 import com.jalvilin.visittheoperagarden.data.source.ApiServices
 import com.jalvilin.visittheoperagarden.module.base.VestGenreRingtoneListViewModel
 
-class VestHomeColorfulRingtoneListViewModel(
+class VestGenreColorfulRingtoneListViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle,
     private val dataSource: ApiServices

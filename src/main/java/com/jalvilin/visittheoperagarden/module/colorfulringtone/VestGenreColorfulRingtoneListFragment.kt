@@ -36,10 +36,10 @@ import kotlin.jvm.internal.Ref
  * checks of [ColorfulRingtoneChildClickListener].
  */
 @UnstableApi
-class VestHomeColorfulRingtoneListFragment :
-    VestGenreRingtonePlayFragment<FragmentVestColorfulRingtongList1Binding, VestHomeColorfulRingtoneListViewModel>() {
+class VestGenreColorfulRingtoneListFragment :
+    VestGenreRingtonePlayFragment<FragmentVestColorfulRingtongList1Binding, VestGenreColorfulRingtoneListViewModel>() {
 
-    override val viewModel: VestHomeColorfulRingtoneListViewModel by viewModel(state = { requireArguments() })
+    override val viewModel: VestGenreColorfulRingtoneListViewModel by viewModel(state = { requireArguments() })
 
     /** The countdown of the reward dialog that is shown. */
     var countDownTimer: CountDownTimer? = null
@@ -71,7 +71,7 @@ class VestHomeColorfulRingtoneListFragment :
 
     companion object {
         /** The reward dialog: watch an ad ([btn]) or buy VIP; closes by itself after a countdown. */
-        fun showConfirmDialog(fragment: VestHomeColorfulRingtoneListFragment, tip: String, btn: String) {
+        fun showConfirmDialog(fragment: VestGenreColorfulRingtoneListFragment, tip: String, btn: String) {
             val dialogRef = Ref.ObjectRef<CommonBindDialog<DialogRewardBinding>?>()
             val confirmClickListener = ConfirmClickListener({
                 fragment.countDownTimer?.cancel()
@@ -89,7 +89,7 @@ class VestHomeColorfulRingtoneListFragment :
         }
 
         /** Saves the video as collected (called off the main thread). */
-        fun collectVideo(fragment: VestHomeColorfulRingtoneListFragment, item: VideoBean) {
+        fun collectVideo(fragment: VestGenreColorfulRingtoneListFragment, item: VideoBean) {
             val bean = VideoCollect(
                 null, item.id, item.text, isVip = item.isVip, collectNum = item.collectNum,
                 downNum = item.downNum, icon = item.icon, url = item.url
