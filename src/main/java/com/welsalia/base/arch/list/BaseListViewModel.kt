@@ -19,9 +19,17 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
     /** Runs after each load has been published. */
     open fun onListLoaded() {}
 
-    fun refresh() = launch { loadData() }.onSuccess {
-        items.value = it ?: emptyList()
-        onListLoaded()
+    /** The loads that [refresh] started, and the newest one published: an older load that ends later is dropped. */
+    private var startedLoads = 0
+    private var publishedLoad = 0
+
+    fun refresh() = (++startedLoads).let { load ->
+        launch { loadData() }.onSuccess {
+            if (load < publishedLoad) return@onSuccess
+            publishedLoad = load
+            items.value = it ?: emptyList()
+            onListLoaded()
+        }
     }
 
     /** Publishes the current list again, e.g. after its items changed in place. */
